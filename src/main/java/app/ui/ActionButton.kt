@@ -1,0 +1,276 @@
+package app.ui
+
+import androidx.compose.ui.platform.v_2
+
+import b0.f0_2
+import b0.l0_2
+import b0.m0_2
+import b0.t2_2
+import b0.z0_2
+
+import fa.n_2
+
+import p0.h_2
+
+import r.t0_2
+import r.y0_2
+
+import functions.q_2
+
+import u0.s_2
+
+import v1.w_2
+
+import x.b1_2
+
+object ActionButton {
+    /**
+     * Each parameter owns three bits of changed, starting at bit 1: text 1-3, modifier 4-6,
+     * enabled 7-9, icon 10-12, containerColor 13-15 and onClick 16-18. Bit n of defaultsInt marks
+     * parameter n as defaulted. Bit 0 of changed is set only by the restart lambda below.
+     */
+    fun draw(
+        text: String,
+        modifier: h_2?,
+        enabled: Boolean,
+        icon: y0.c_2?,
+        containerColor: Long,
+        onClick: ra.a_2<n_2>,
+        composer: d0.h_2,
+        changed: Int,
+        defaultsInt: Int,
+    ) {
+        var modifier = modifier
+        var enabled = enabled
+        var icon = icon
+        var containerColor = containerColor
+        var dirty = changed
+
+        val composer = composer.x(412403172)
+        // A defaulted parameter writes 6 into its group, for example 48 for modifier. Otherwise
+        // the group gets 4 when the L, c or l check returns true and 2 when it returns false,
+        // shifted into place.
+        if (defaultsInt and 1 != 0) {
+            dirty = changed or 6
+        } else if (changed and 14 == 0) {
+            dirty = changed or if (composer.L(text)) 4 else 2
+        }
+
+        if (defaultsInt and 2 != 0) {
+            dirty = dirty or 48
+        } else if (changed and 112 == 0) {
+            dirty = dirty or if (composer.L(modifier)) 32 else 16
+        }
+
+        if (defaultsInt and 4 != 0) {
+            dirty = dirty or 384
+        } else if (changed and 896 == 0) {
+            dirty = dirty or if (composer.c(enabled)) 256 else 128
+        }
+
+        if (defaultsInt and 8 != 0) {
+            dirty = dirty or 3072
+        } else if (changed and 7168 == 0) {
+            dirty = dirty or if (composer.L(icon)) 2048 else 1024
+        }
+
+        // containerColor differs from the others: with default bit 16 set it always records 8192.
+        // Its group is cleared again further down, because -57345 is the complement of 57344.
+        if (changed and 57344 == 0) {
+            dirty = dirty or if (defaultsInt and 16 == 0 && composer.l(containerColor)) 16384 else 8192
+        }
+
+        if (defaultsInt and 32 != 0) {
+            dirty = dirty or 196608
+        } else if (changed and 458752 == 0) {
+            dirty = dirty or if (composer.L(onClick)) 131072 else 65536
+        }
+
+        // 374491 keeps bit 0 plus the low and high bit of every group. 74898 is
+        // 2+16+128+1024+8192+65536, so this needs every group at the value written when the check
+        // returned false, and bit 0 clear.
+        if (dirty and 374491 == 74898 && composer.B()) {
+            composer.e()
+        } else {
+            composer.w()
+            // On a restart (bit 0 set) with r() false, defaults are not reapplied, but the
+            // containerColor group is still cleared.
+            if (changed and 1 != 0 && !composer.r()) {
+                composer.e()
+                if (defaultsInt and 16 != 0) {
+                    dirty = dirty and -57345
+                }
+            } else {
+                if (defaultsInt and 2 != 0) {
+                    modifier = h_2.a_2.t
+                }
+                if (defaultsInt and 4 != 0) {
+                    enabled = true
+                }
+                if (defaultsInt and 8 != 0) {
+                    icon = null
+                }
+                if (defaultsInt and 16 != 0) {
+                    containerColor = (composer.P(m0_2.a_5) as l0_2).n()
+                    dirty = dirty and -57345
+                }
+            }
+
+            composer.I()
+
+            // modifier is non-null here only if the caller passed one or set default bit 2. A null
+            // modifier with that bit clear throws at the !!.
+            val buttonModifier = y0_2.f(modifier!!)
+            val vector3 = v_2.E(composer).c
+            val buttonDefaults = b0.v_2.a
+
+            composer.f(953434637)
+            composer.f(1020862682)
+            // These checks run in order and the first match wins: y() maps to n(), n() to y(), and
+            // A() to o(). A colour matching none of them goes to m0_2.a.
+            val matchesFirst = s_2.c(containerColor, v_2.C(composer).y())
+            composer.F()
+
+            // Pick the content colour that pairs with the container colour.
+            val colortoArgb =
+                if (matchesFirst) {
+                    composer.f(1020862743)
+                    val color = v_2.C(composer).n()
+                    composer.F()
+                    color
+                } else {
+                    composer.f(1020862761)
+                    val matches = s_2.c(containerColor, v_2.C(composer).n())
+                    composer.F()
+                    if (matches) {
+                        composer.f(1020862824)
+                        val color = v_2.C(composer).y()
+                        composer.F()
+                        color
+                    } else {
+                        composer.f(1020862840)
+                        val matchesThird = s_2.c(containerColor, v_2.C(composer).A())
+                        composer.F()
+                        if (matchesThird) {
+                            composer.f(1020862908)
+                            val color = v_2.C(composer).o()
+                            composer.F()
+                            color
+                        } else {
+                            composer.f(1020862933)
+                            val matchesFourth = s_2.c(containerColor, v_2.C(composer).n())
+                            composer.F()
+                            if (matchesFourth) {
+                                composer.f(1020862996)
+                                val color = v_2.C(composer).A()
+                                composer.F()
+                                color
+                            } else {
+                                composer.f(1020863053)
+                                val color = m0_2.a(v_2.C(composer), containerColor)
+                                composer.F()
+                                color
+                            }
+                        }
+                    }
+                }
+
+            composer.F()
+
+            val colors = buttonDefaults.a(containerColor, colortoArgb, composer, 12)
+
+            val buttonChanged = dirty
+            val icon = icon
+
+            // In the flag word below, dirty shr 15 and 14 moves onClick's group from bits 16-18
+            // into bits 1-3 (65536 becomes 2). dirty and 896 keeps enabled's group where it is.
+            b0.z.a(
+                onClick,
+                buttonModifier,
+                enabled,
+                vector3,
+                colors,
+                null,
+                null,
+                null,
+                null,
+                b1_2.w(
+                    composer,
+                    -1305802284,
+                    object : q_2<t0_2, d0.h_2, Int, n_2> {
+                        override fun V(rowScope: t0_2, contentComposer: d0.h_2, contentChanged: Int): n_2 {
+                            // Mask 81 keeps bits 0, 4 and 6, and the value 16 means bit 4 alone is
+                            // set.
+                            if (contentChanged and 81 == 16 && contentComposer.B()) {
+                                contentComposer.e()
+                            } else {
+                                val textModifier = f0_2.Y(h_2.a_2.t, 12)
+
+                                val fontSize = bb.k_2.u(18)
+
+                                // buttonChanged and 14 forwards text's own group unchanged as the
+                                // first group of this call.
+                                t2_2.b(
+                                    text,
+                                    textModifier,
+                                    0L,
+                                    fontSize,
+                                    null,
+                                    w_2.A,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    null,
+                                    null,
+                                    contentComposer,
+                                    buttonChanged and 14 or 199728,
+                                    0,
+                                    65492,
+                                )
+
+                                // The icon is emitted after the text, in the same row. icon's
+                                // group is shifted right 9, from bits 10-12 into bits 1-3 (2048
+                                // becomes 4).
+                                if (icon != null) {
+                                    z0_2.b(
+                                        icon,
+                                        null,
+                                        null,
+                                        0L,
+                                        contentComposer,
+                                        buttonChanged shr 9 and 14 or 48,
+                                        12,
+                                    )
+                                }
+                            }
+
+                            return n_2.a
+                        }
+                    },
+                ) as q_2<t0_2, d0.h_2, Int, n_2>,
+                composer,
+                805306368 or (dirty shr 15 and 14) or (dirty and 896),
+                480,
+            )
+        }
+
+        val scope = composer.M() ?: return
+
+        // The restart calls draw again with the same defaultsInt and changed or 1. It passes the
+        // local modifier, enabled, icon and containerColor, which already hold any defaults
+        // applied above.
+        scope.a(
+            object : ra.p_2<d0.h_2, Int, n_2> {
+                override fun invoke(restartComposer: d0.h_2, restartChanged: Int): n_2 {
+                    draw(text, modifier, enabled, icon, containerColor, onClick, restartComposer, changed or 1, defaultsInt)
+                    return n_2.a
+                }
+            },
+        )
+    }
+}

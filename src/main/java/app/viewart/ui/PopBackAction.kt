@@ -1,0 +1,15 @@
+package app.viewart.ui
+
+import e3.k_2
+
+/**
+ * Back-arrow handler that leaves this screen through the given controller.
+ */
+class PopBackAction(
+    val navController: k_2
+) : () -> Unit {
+
+    override fun invoke() {
+        navController.l()
+    }
+}

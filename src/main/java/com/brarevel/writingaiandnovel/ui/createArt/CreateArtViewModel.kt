@@ -1,0 +1,112 @@
+package com.brarevel.writingaiandnovel.ui.createArt
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.util.Log
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.brarevel.writingaiandnovel.R
+import com.brarevel.writingaiandnovel.api.ART
+import com.brarevel.writingaiandnovel.data.input.ImageModel
+import com.brarevel.writingaiandnovel.data.output.APIResponse
+
+import app.createart.CheckDownloadedUriJob
+import app.createart.DownloadArtJob
+
+import kotlinx.coroutines.launch
+
+import state.LoadState
+
+class CreateArtViewModel(
+    private val context: Context,
+    private val art: ART,
+    private val downloadManager: DownloadManager
+) : ViewModel() {
+    val _busyState = mutableStateOf(LoadState.LOADING)
+
+    val _status = mutableStateOf(LoadState.IDLE)
+
+    val _responseState = mutableStateOf<APIResponse?>(null)
+
+    var imageModel: ImageModel? = null
+
+    fun getResponseState() = _responseState.value
+
+    /**
+     * Uses only the first output URL. Throws if there is no response or no output, or if the
+     * output list is empty.
+     */
+    fun getImageUrl() = getResponseState()?.output?.get(0)!!.also {
+        Log.d(TAG, it)
+    }
+
+    fun getStatus() = _status.value
+
+    fun setBusyState(state: LoadState) {
+        _busyState.value = state
+    }
+
+    fun setStatus(state: LoadState) {
+        _status.value = state
+    }
+
+    companion object {
+        private const val TAG = "CreateArtViewModel"
+
+        suspend fun CreateArtViewModel.downloadImage(
+            onComplete: (Result<Unit>) -> Unit,
+        ) {
+            // Without a response there is no URL to download, so the caller gets a failure
+            // instead.
+            if (getResponseState() != null) {
+                val downloader = art.downloader
+
+                val fullUrl = getImageUrl()
+                // With no prompt the title is empty and the file name begins with a space.
+                val title = imageModel?.prompt ?: ""
+
+                val imageUri = Uri.parse(fullUrl)
+                val request = DownloadManager.Request(imageUri)
+
+                // The millisecond timestamp keeps repeated downloads of one prompt apart: prompt
+                // "cat" at 1000 ms is saved as "cat 1000.png".
+                val timeStamp = System.currentTimeMillis()
+
+                request.setDestinationInExternalPublicDir(
+                    Environment.DIRECTORY_PICTURES,
+                    "$title $timeStamp.png"
+                )
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+
+                request.setTitle(title)
+                request.setDescription(downloader.context.getString(R.string.downloading_your_art))
+
+                // The id returned here is the only handle on this download and is passed to
+                // CheckDownloadedUriJob.
+                val downloadedItem = downloader.downloadManager.enqueue(request)
+
+                val downloadJob = DownloadArtJob(this, onComplete)
+                // Launched in viewModelScope, so the check is cancelled when this ViewModel is
+                // cleared.
+                viewModelScope.launch {
+                    CheckDownloadedUriJob(
+                        this@downloadImage,
+                        downloadedItem,
+                        downloadJob
+                    )
+                }
+            } else {
+                onComplete(
+                    Result.failure(
+                        Throwable(context.getString(R.string.try_again_later))
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.brarevel.writingaiandnovel.ui.main
+
+import android.os.Bundle
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+
+import config.INTERSTITIAL_AD_UNIT_ID
+import config.REWARDED_AD_UNIT_ID
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.CoroutineScope
+
+import app.main.AdConfigListener
+import app.main.InterstitialLoadCallback
+import app.main.RewardedLoadCallback
+
+import theme.AppTheme
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+    lateinit var nav: NavHostController
+    lateinit var themeState: s.k0_2
+    lateinit var compositionScope: CoroutineScope
+    var rewardedAd: RewardedAd? = null
+    var interstitialAd: InterstitialAd? = null
+
+    val vm: MainViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The splash stays on screen while this returns true, which is while both the attempts
+        // value and the art item list are non-null.
+        installSplashScreen().setKeepOnScreenCondition {
+            vm.attempts.value != null
+                    && vm.art.repository.getItems().value != null
+        }
+
+        // These lateinit fields are set only during composition and are reassigned on every
+        // recomposition. Reading them before the first composition throws.
+        setContent {
+            nav = rememberNavController()
+            themeState = x.b1_2.d0()
+            compositionScope = rememberCoroutineScope()
+            AppTheme {
+                SetupSystemBars()
+                MainSurface()
+            }
+        }
+
+        // The ad configuration is read from the "Ads" node
+        val adsReference = h7.e.a().b().b("Ads")
+        h7.c_2(adsReference.a, adsReference.b).a(AdConfigListener(this))
+    }
+
+    @Composable
+    private fun MainSurface() {
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colorScheme.a()
+        ) {
+            ActivityContentRecomposer(this@MainActivity)
+        }
+    }
+
+    @Composable
+    private fun SetupSystemBars() {
+        val systemUiController = rememberSystemUiController()
+        val darkIcons = !isSystemInDarkTheme()
+        val color = MaterialTheme.colorScheme.y()
+        // SideEffect runs after each successful composition, so the bar colour follows theme
+        // changes. Icons are dark only when the system theme is light.
+        SideEffect {
+            systemUiController.setSystemBarsColor(color = color, darkIcons = darkIcons)
+        }
+    }
+
+    /**
+     * Only starts the load. interstitialAd is not set here, and any result arrives later through
+     * the callback.
+     */
+    fun loadInterstitialAd() {
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, adRequest, InterstitialLoadCallback(this))
+    }
+
+    /**
+     * Only starts the load. rewardedAd is not set here, and any result arrives later through the
+     * callback.
+     */
+    fun loadRewardedAd() {
+        val adRequest = AdRequest.Builder().build()
+        RewardedAd.load(this, REWARDED_AD_UNIT_ID, adRequest, RewardedLoadCallback(this))
+    }
+}
