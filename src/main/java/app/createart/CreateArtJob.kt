@@ -30,7 +30,7 @@ class CreateArtJob(
                 if (it.isSuccess) {
                     val result = it.getOrThrow()
                     viewModel.busyState.value = ArtState.SUCCESS
-                    viewModel.responseState.value = result
+                    viewModel._responseState.value = result
                     Log.d("CreateArtViewModel", result.toString())
                 }
 

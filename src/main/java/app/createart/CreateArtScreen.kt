@@ -6,8 +6,9 @@ import androidx.compose.ui.platform.f2
 import androidx.compose.ui.platform.s0_2
 import androidx.compose.ui.platform.v_2
 import app.ui.Dialogs
-import app.components.PrimaryButton
+import app.ui.ActionButton.draw as PrimaryButton
 import app.ui.ProgressScreen
+import app.lifecycle.LifecycleOwners
 import app.status.Status
 import b0.f0_2
 import b0.l0_2
@@ -17,6 +18,7 @@ import b0.u1_2
 import b0.v1_2
 import b0.x0_2
 import b0.y0_2
+import b0.*
 import bb.d0_2
 import bb.q1_2
 import com.brarevel.writingaiandnovel.R
@@ -25,6 +27,9 @@ import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
 import d0.h_2
 import d0.x1_2
+import d0.*
+import e3.l
+import p0.*
 import r.r0_2
 import r.t0_2
 import r.u0_2
@@ -131,11 +136,11 @@ fun createArtScreen(
         114
     )
 
-    val response = viewModel.responseState
+    val response = viewModel.getResponseState()
     composer.f(-6895985)
     // The preview appears only after responseState is set; its f/F pair runs either way.
     if (response != null) {
-        val imageUrl = viewModel.imageUrl
+        val imageUrl = viewModel.getImageUrl()
         previewImage(r.h_2.a(columnScope, modifier, 0.9f, false, 2, null), imageUrl, composer, 0, 0)
     }
     composer.F()
@@ -245,7 +250,7 @@ fun createArt(
     // ViewModelStoreOwner; with no owner this throws.
     if ((defaultsMask and 4) != 0) {
         composer.f(-550968255)
-        val current = c3.a_2.a_5.a(composer)
+        val current = LifecycleOwners.currentLifecycleOwner(composer)
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extrasProvider = b1_2.B(current, composer)
         composer.f(564614654)
@@ -258,7 +263,7 @@ fun createArt(
     val model = resolvedViewModel as CreateArtViewModel
 
     val startCreateArt: suspend d0_2.() -> Unit = {
-        q1_2.q(b1_2.N(model), null, 0, CreateArtJob(model, prompt, aspectRatio, null), 3)
+        q1_2.q(b1_2.N(model), null, 0, { CreateArtJob(model, prompt, aspectRatio)() }, 3)
     }
     d0.g0_2.g(prompt, startCreateArt, composer)
 
@@ -281,7 +286,7 @@ fun createArt(
         2 -> {
             composer.f(-1299816304)
             Dialogs.showErrorDialog(
-                activity.mainViewModel.statusState.value.message,
+                model.busyState.value.message,
                 { activity.navController.l() },
                 composer,
                 0

@@ -6,6 +6,7 @@ import b0.t2_2
 import b0.z0_2
 import com.brarevel.writingaiandnovel.R
 import d0.h_2
+import d0.*
 import x.b1_2
 
 /**

@@ -18,8 +18,8 @@ class DownloadArtJob(private val viewModel: CreateArtViewModel,
             uri = uri.toString(),
             width = viewModel.imageModel!!.width,
             height = viewModel.imageModel!!.height,
-            nightCoreId = viewModel.getResponseState()?.id!!,
-            dateCreated = System.currentTimeMillis()
+            diffusionId = viewModel.getResponseState()?.id!!,
+            timestamp = System.currentTimeMillis()
         )
 
         viewModel.art.database.insert(image)

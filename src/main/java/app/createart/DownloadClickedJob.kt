@@ -17,7 +17,7 @@ class DownloadClickedJob(
     suspend operator fun invoke() {
 
         // Set before the permission check so both paths start from LOADING.
-        viewModel.status.value = ArtState.LOADING
+        viewModel.status = ArtState.LOADING
 
         // The request does not wait for the user's answer. No download starts on this path, and
         // status goes back to IDLE.
@@ -28,7 +28,7 @@ class DownloadClickedJob(
                 arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                 100
             )
-            viewModel.status.value = ArtState.IDLE
+            viewModel.status = ArtState.IDLE
         } else {
 
             CreateArtViewModel.downloadImage(viewModel) {

@@ -14,6 +14,6 @@ class LaunchActivityJob(
      * object.
      */
     override fun invoke() {
-        q1_2.q(b1_2.N(viewModel), null, 0, DownloadClickedJob(viewModel, activity, null), 3)
+        q1_2.q(b1_2.N(viewModel), null, 0, { DownloadClickedJob(viewModel, activity)() }, 3)
     }
 }

@@ -5,9 +5,12 @@ import b0.i1_2
 import b0.l0_2
 import b0.m0_2
 import b0.z0_2
+import b0.*
 import com.brarevel.writingaiandnovel.R
 import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import d0.h_2
+import d0.*
+import p0.*
 import r.y0_2
 
 class LoadingOrDownloadIcon(

@@ -16,7 +16,7 @@ class PermissionResultHandler(
      */
     override fun invoke(isGranted: Boolean) {
         if (isGranted) {
-            q1_2.q(b1_2.N(viewModel), null, 0, ReCreateArtJob(viewModel, null), 3)
+            q1_2.q(b1_2.N(viewModel), null, 0, { ReCreateArtJob(viewModel)() }, 3)
         } else {
             activity.mainViewModel.setPermissionDenied(true)
         }

@@ -1,5 +1,6 @@
 package app.createart
 
+import e3.l
 import e3.z
 
 /**

@@ -21,7 +21,7 @@ class ReCreateArtJob(
             if (it.isSuccess) {
                 val result = it.getOrThrow()
                 viewModel.busyState.value = ArtState.SUCCESS
-                viewModel.responseState.value = result
+                viewModel._responseState.value = result
             }
 
             it.exceptionOrNull()?.let { throwable ->

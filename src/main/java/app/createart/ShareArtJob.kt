@@ -12,7 +12,7 @@ class ShareArtJob(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.status.value = ArtState.LOADING
+        viewModel.status = ArtState.LOADING
 
         CreateArtViewModel.downloadImage(viewModel) {
             if (it.isSuccess) {

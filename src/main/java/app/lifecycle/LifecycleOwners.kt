@@ -8,6 +8,7 @@ import androidx.lifecycle.i0_2
 import d0.f0_2
 import d0.h_2
 import d0.w_2
+import d0.*
 
 import x.b1_2
 

@@ -101,7 +101,7 @@ fun MainActivity.onboardingPage() {
         // The button stays disabled until the terms box is checked.
         ActionButton(
             onClick = {
-                val model = viewModel
+                val model = mainViewModel
                 model.viewModelScope.launch {
                     // Navigation runs right after launch without waiting, so Home may appear
                     // before completeOnboarding finishes.

@@ -1,5 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.v_2
 
 import b0.f0_2
@@ -7,15 +11,20 @@ import b0.l0_2
 import b0.m0_2
 import b0.t2_2
 import b0.z0_2
+import b0.*
+
+import d0.*
 
 import fa.n_2
+import fa.a
 
 import p0.h_2
+import p0.*
 
 import r.t0_2
 import r.y0_2
 
-import functions.q_2
+import ra.q_2
 
 import u0.s_2
 
@@ -24,6 +33,11 @@ import v1.w_2
 import x.b1_2
 
 object ActionButton {
+    /** draw in source form; without a color the button takes draw's default container colour. */
+    @Composable
+    operator fun invoke(text: String, onClick: () -> Unit, enabled: Boolean = true, icon: ImageVector? = null, color: Color = Color.Unspecified) =
+        draw(text, null, enabled, icon, color.packed(), onClick, currentComposer, 0, if (color == Color.Unspecified) 18 else 2)
+
     /**
      * Each parameter owns three bits of changed, starting at bit 1: text 1-3, modifier 4-6,
      * enabled 7-9, icon 10-12, containerColor 13-15 and onClick 16-18. Bit n of defaultsInt marks

@@ -10,17 +10,23 @@ import bb.q1_2
 import com.brarevel.writingaiandnovel.R
 
 import d0.h_2
+import d0.*
 
 import fa.n_2
+import fa.a
+
+import p0.*
 
 import r.y0_2
 
-import functions.p_2
+import ra.p_2
 
 import u0.m0_2
 import u0.s_2
 
 import x.b1_2
+
+import y0.*
 
 object Dialogs {
     /**

@@ -7,8 +7,12 @@ import b0.t2_2
 import com.brarevel.writingaiandnovel.R
 
 import d0.h_2
+import d0.*
 
 import fa.n_2
+import fa.a
+
+import p0.*
 
 import r.y0_2
 

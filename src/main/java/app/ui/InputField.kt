@@ -6,21 +6,34 @@ import b0.m0_2
 import b0.o2_2
 import b0.t2_2
 import b0.u1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
 import b0.v1_2
+import b0.*
 
 import d0.h_2
+import d0.*
 
 import fa.n_2
+import fa.a
+
+import p0.*
 
 import r.y0_2
 
-import functions.l_2
+import ra.l_2
 
 import u0.s_2
 
 import x.b1_2
 
 object InputField {
+    /** draw in source form. */
+    @Composable
+    operator fun invoke(inputText: String, hint: String, onValueChange: (String) -> Unit) =
+        draw(inputText, hint, onValueChange, currentComposer, 0, 0)
+
     /**
      * value owns bits 1-3, placeholder bits 4-6 and onValueChange bits 7-9 of changed. Bits 0-2 of
      * defaultsInt mark the same three as defaulted.

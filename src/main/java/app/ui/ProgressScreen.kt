@@ -12,8 +12,12 @@ import bb.k_2
 import c2.j
 
 import d0.h_2
+import d0.*
 
 import fa.n_2
+import fa.a
+
+import p0.*
 
 import i1.r_2
 

@@ -6,6 +6,8 @@ import com.brarevel.writingaiandnovel.R
 import com.brarevel.writingaiandnovel.database.art.ARTItemEntity
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
 import d0.h_2
+import d0.*
+import e3.k
 import n.t1_2
 import x.b1_2
 

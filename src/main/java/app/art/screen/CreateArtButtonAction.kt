@@ -3,29 +3,30 @@ package app.art.screen
 import android.util.Log
 import b0.f0_2
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
+import e3.k
 
 internal class CreateArtButtonAction(
     val activity: MainActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        val promptLength = activity.mainViewModel.prompt.length
+        val promptLength = activity.mainViewModel.getPromptValue().length
         // An empty prompt does nothing: there is no credit check and no navigation.
         if (promptLength > 0) {
-            activity.mainViewModel.checkCreditsAreEnough { creditsIsEnough: Boolean ->
+            activity.mainViewModel.creditsAreEnoughNotAsync { creditsIsEnough: Boolean ->
                 Log.d("Fristdhv", (++f0_2.J).toString())
                 if (!creditsIsEnough) {
                     // When credits are short, only the loading flag is set and no route is opened.
-                    activity.mainViewModel.setLoadingFlag(true)
+                    activity.mainViewModel.setLoading(true)
                 } else if (f0_2.J > 2) {
-                    // Every third request resets the counter and triggers notificationLauncher first.
+                    // Every third request resets the counter and shows the interstitial ad first.
                     f0_2.J = 0
-                    activity.notificationLauncher?.e(activity)
+                    activity.interstitialAd?.show(activity)
                     // The route joins prompt and aspect ratio with slashes, for example
                     // "createArt/cat/2".
-                    val key = "createArt/" + activity.mainViewModel.prompt + "/" + activity.mainViewModel.aspectRatio
+                    val key = "createArt/" + activity.mainViewModel.getPromptValue() + "/" + activity.mainViewModel.getAspectRatioValue()
                     e3.k_2.k(activity.navController, key, null, null, 6, null)
                 } else {
-                    val key = "createArt/" + activity.mainViewModel.prompt + "/" + activity.mainViewModel.aspectRatio
+                    val key = "createArt/" + activity.mainViewModel.getPromptValue() + "/" + activity.mainViewModel.getAspectRatioValue()
                     e3.k_2.k(activity.navController, key, null, null, 6, null)
                 }
             }

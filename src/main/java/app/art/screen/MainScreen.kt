@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -54,7 +53,7 @@ import icons.GenerateIcon
 fun MainActivity.MainContent() {
 	// Starts as an empty list, so only the input form shows until the dao delivers its first
 	// result. The list then follows each later emission.
-	val artItems by mainViewModel.repository.artDao.getAll().observeAsState(initial = emptyList())
+	val artItems by mainViewModel.art.database.getAll().observeAsState(initial = emptyList())
 	
 	Scaffold(
 		topBar = { HeaderWithCredits(this) },
@@ -69,16 +68,7 @@ fun MainActivity.MainContent() {
 			) {
 				// The form is the first list item, so it scrolls away with the cards rather than
 				// staying pinned.
-				item {
-					InputForm(this@MainContent)
-				}
-				
-				items(artItems) { item ->
-					ArtItemCard(
-						item = item,
-						onClick = {}
-					)
-				}
+				ArtListBuilder(artItems, this@MainContent)(s.h0_2(this))
 			}
 		}
 	)
@@ -175,22 +165,20 @@ fun InputForm(
 	) {
 		
 		InputField(
-			inputText = activity.mainViewModel.inputText(),
+			inputText = activity.mainViewModel.getPromptValue(),
 			hint = stringResource(R.string.input_text),
-			onValueChange = { activity.mainViewModel.updateInputText(it) }
+			onValueChange = PromptChangeHandler(activity)
 		)
 		
 		AspectRatioPicker(
-			selectedId = activity.mainViewModel.selectedAspectRatioId(),
-			onSelected = { activity.mainViewModel.selectAspectRatio(it) },
+			selectedId = activity.mainViewModel.getAspectRatioValue(),
+			onSelected = RatioChangeHandler(activity),
 		)
 	
 		ActionButton(
 			text = stringResource(R.string.generate_image),
 			icon = GenerateIcon,
-			onClick = {
-				activity.mainViewModel.generateImage()
-			}
+			onClick = CreateArtButtonAction(activity)
 		)
 	}
 }

@@ -3,9 +3,11 @@ package app.art.screen
 import b0.z0_2
 import d0.g0_2
 import d0.h_2
+import d0.*
 import u0.m0_2
 import y0.c_2
 import y0.d_2
+import y0.*
 
 internal object MenuIconComposable : Function2<h_2, Int, Unit> {
     override fun invoke(composer: h_2, changed: Int) {

@@ -1,6 +1,7 @@
 package app.art.screen
 
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
+import e3.k
 
 internal class OpenMenuAction(
     val activity: MainActivity

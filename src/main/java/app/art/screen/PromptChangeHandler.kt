@@ -7,6 +7,6 @@ internal class PromptChangeHandler(
 ) : Function1<String, Unit> {
     override fun invoke(prompt: String) {
         // Stores the text exactly as given, including empty input.
-        activity.mainViewModel.mainPrompt.value = prompt
+        activity.mainViewModel.prompt.value = prompt
     }
 }

@@ -9,6 +9,6 @@ internal class RatioChangeHandler(
     override fun invoke(aspectRatio: AspectRatio) {
         // Only the ratio's id is stored, not the AspectRatio object.
         val id = aspectRatio.id
-        activity.mainViewModel.mainAspectRatio.value = id
+        activity.mainViewModel.aspectRatio.value = id
     }
 }

@@ -3,6 +3,7 @@ package app.viewart.ui
 import androidx.lifecycle.viewModelScope
 import com.brarevel.writingaiandnovel.ui.viewArt.ViewArtViewModel
 import e3.k_2
+import e3.l
 import kotlinx.coroutines.launch
 
 class ConfirmDeleteAction(

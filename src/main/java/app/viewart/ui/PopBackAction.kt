@@ -1,6 +1,7 @@
 package app.viewart.ui
 
 import e3.k_2
+import e3.l
 
 /**
  * Back-arrow handler that leaves this screen through the given controller.

@@ -72,7 +72,7 @@ fun MainActivity.ViewArtScreen(
     // The dialog is composed outside the Column, so it takes no space in the screen layout.
     if (showDialog.value) {
         val title = stringResource(R.string.delete_art)
-        val text = stringResource(R.string.delete_art_text) + viewModel.art?.title
+        val text = stringResource(R.string.delete_art_text) + viewModel.art?.prompt
         ConfirmationDialog(
             title,
             text,

@@ -17,19 +17,31 @@ import com.brarevel.writingaiandnovel.data.output.APIResponse
 
 import app.createart.CheckDownloadedUriJob
 import app.createart.DownloadArtJob
+import app.createart.ShareArtJob
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import state.LoadState
 
-class CreateArtViewModel(
-    private val context: Context,
-    private val art: ART,
-    private val downloadManager: DownloadManager
+@HiltViewModel
+class CreateArtViewModel @Inject constructor(
+    @param:ApplicationContext val context: Context,
+    val art: ART,
+    val downloadManager: DownloadManager
 ) : ViewModel() {
-    val _busyState = mutableStateOf(LoadState.LOADING)
+    val busyState = mutableStateOf(LoadState.LOADING)
 
     val _status = mutableStateOf(LoadState.IDLE)
+
+    /** The status as a value; the jobs and the screen read and set it. */
+    var status: LoadState
+        @JvmName("statusValue") get() = _status.value
+        @JvmName("statusValue") set(value) { _status.value = value }
 
     val _responseState = mutableStateOf<APIResponse?>(null)
 
@@ -48,18 +60,27 @@ class CreateArtViewModel(
     fun getStatus() = _status.value
 
     fun setBusyState(state: LoadState) {
-        _busyState.value = state
+        busyState.value = state
     }
 
     fun setStatus(state: LoadState) {
         _status.value = state
     }
 
+    /** The Share button: downloads the picture, then opens the share sheet for it. */
+    fun onShare() {
+        viewModelScope.launch { ShareArtJob(this@CreateArtViewModel)() }
+    }
+
     companion object {
         private const val TAG = "CreateArtViewModel"
 
+        /** downloadImage as the jobs call it, with the view model as the first argument. */
+        @JvmName("downloadImageOf")
+        suspend fun downloadImage(viewModel: CreateArtViewModel, onComplete: (Result<Uri>) -> Unit) = viewModel.downloadImage(onComplete)
+
         suspend fun CreateArtViewModel.downloadImage(
-            onComplete: (Result<Unit>) -> Unit,
+            onComplete: (Result<Uri>) -> Unit,
         ) {
             // Without a response there is no URL to download, so the caller gets a failure
             // instead.
@@ -97,8 +118,8 @@ class CreateArtViewModel(
                     CheckDownloadedUriJob(
                         this@downloadImage,
                         downloadedItem,
-                        downloadJob
-                    )
+                        downloadJob::invoke
+                    )()
                 }
             } else {
                 onComplete(

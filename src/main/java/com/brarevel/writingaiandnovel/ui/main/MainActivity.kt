@@ -1,5 +1,7 @@
 package com.brarevel.writingaiandnovel.ui.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.activity.ComponentActivity
@@ -35,15 +37,15 @@ import app.main.RewardedLoadCallback
 
 import theme.AppTheme
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
-    lateinit var nav: NavHostController
-    lateinit var themeState: s.k0_2
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
+    lateinit var navController: NavHostController
+    lateinit var lazyListState: s.k0_2
     lateinit var compositionScope: CoroutineScope
     var rewardedAd: RewardedAd? = null
     var interstitialAd: InterstitialAd? = null
 
-    val vm: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,15 +53,15 @@ class MainActivity : ComponentActivity() {
         // The splash stays on screen while this returns true, which is while both the attempts
         // value and the art item list are non-null.
         installSplashScreen().setKeepOnScreenCondition {
-            vm.attempts.value != null
-                    && vm.art.repository.getItems().value != null
+            mainViewModel.attempts.value != null
+                    && mainViewModel.art.database.getAll().value != null
         }
 
         // These lateinit fields are set only during composition and are reassigned on every
         // recomposition. Reading them before the first composition throws.
         setContent {
-            nav = rememberNavController()
-            themeState = x.b1_2.d0()
+            navController = rememberNavController()
+            lazyListState = x.b1_2.d0()
             compositionScope = rememberCoroutineScope()
             AppTheme {
                 SetupSystemBars()
@@ -76,7 +78,7 @@ class MainActivity : ComponentActivity() {
     private fun MainSurface() {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colorScheme.a()
+            color = MaterialTheme.colorScheme.background
         ) {
             ActivityContentRecomposer(this@MainActivity)
         }
@@ -86,12 +88,17 @@ class MainActivity : ComponentActivity() {
     private fun SetupSystemBars() {
         val systemUiController = rememberSystemUiController()
         val darkIcons = !isSystemInDarkTheme()
-        val color = MaterialTheme.colorScheme.y()
+        val color = MaterialTheme.colorScheme.surface
         // SideEffect runs after each successful composition, so the bar colour follows theme
         // changes. Icons are dark only when the system theme is light.
         SideEffect {
             systemUiController.setSystemBarsColor(color = color, darkIcons = darkIcons)
         }
+    }
+
+    /** Opens a saved picture in the viewer that Android picks. */
+    fun openImage(uri: Uri) {
+        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     /**

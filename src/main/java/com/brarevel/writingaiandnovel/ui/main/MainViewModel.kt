@@ -38,6 +38,11 @@ class MainViewModel @Inject constructor(
 
     val loadingFlag = mutableStateOf(false)
 
+    /** A permission answer that waits for Android: MainActivity asks and hands the answer on. */
+    val permissionRequest = mutableStateOf<((Boolean) -> Unit)?>(null)
+
+    val permissionDenied = mutableStateOf(false)
+
     fun getAspectRatioValue(): String = aspectRatio.value
 
     fun getPromptValue(): String = prompt.value
@@ -45,6 +50,16 @@ class MainViewModel @Inject constructor(
     fun setLoading(loading: Boolean) {
         loadingFlag.value = loading
     }
+
+    fun requestPermission(onResult: (Boolean) -> Unit) {
+        permissionRequest.value = onResult
+    }
+
+    fun setPermissionDenied(denied: Boolean) {
+        permissionDenied.value = denied
+    }
+
+    suspend fun completeOnboarding() = onBoardingDataStore.saveOnBoardingState(true)
 
     /**
      * The callback runs in viewModelScope on the main thread. It is dropped if the ViewModel is

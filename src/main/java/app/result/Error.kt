@@ -1,0 +1,6 @@
+package app.result
+
+class Error(private val value: Any?) : State {
+
+    fun value(): Any? = value
+}

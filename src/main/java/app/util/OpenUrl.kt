@@ -1,0 +1,10 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Opens a web address in the browser. */
+fun openUrl(url: String, context: Context) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}

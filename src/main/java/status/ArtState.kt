@@ -1,0 +1,4 @@
+package status
+
+/** The jobs' name for the one load state. */
+typealias ArtState = state.LoadState
