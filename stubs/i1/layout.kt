@@ -5,13 +5,18 @@
 package i1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.Modifier
 
 object r_2 {
     @JvmStatic
-    fun a(modifier: Modifier): Materializer = Materializer(materializerOf(modifier) as (Any?, Composer, Int) -> Unit)
+    fun a(modifier: Modifier): Materializer {
+        // The materializer is a composable lambda of one parameter: called as (updater, composer, changed).
+        val materializer = materializerOf(modifier) as ComposableLambda
+        return Materializer { updater, composer, changed -> materializer(updater, composer, changed) }
+    }
 
     /** The materializer, called as invoke or as V (the project's name for Function3's invoke). */
     class Materializer(private val real: (Any?, Composer, Int) -> Unit) : ra.q_2<Any?, Composer, Int, Unit> {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 object b1_2 {
     /** composableLambdaInstance(key, tracked, block). */
     @JvmStatic
-    fun x(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+    fun x(key: Int, tracked: Boolean, block: Any): Any = ofArity(composableLambdaInstance(key, tracked, block), block)
 
     /**
      * composableLambda(composer, key, tracked = true, block). A block written against the project's
@@ -36,9 +36,19 @@ object b1_2 {
      */
     @JvmStatic
     fun w(composer: Composer, key: Int, block: Any): Any {
-        if (block !is ra.q_2<*, *, *, *>) return composableLambda(composer, key, true, block)
+        if (block !is ra.q_2<*, *, *, *>) return ofArity(composableLambda(composer, key, true, block), block)
         val q = block as ra.q_2<Any?, Composer, Int, Any?>
         return Lambda3(composableLambda(composer, key, true, { p: Any?, c: Composer, changed: Int -> q.V(p, c, changed) }))
+    }
+
+    /**
+     * Kotlin's function casts check an object's arity, and a ComposableLambda reports that of a Function2:
+     * a lambda of three or four parameters is handed back with its own arity.
+     */
+    private fun ofArity(lambda: ComposableLambda, block: Any): Any = when (block) {
+        is Function4<*, *, *, *, *> -> { p1: Any?, p2: Any?, c: Composer, changed: Int -> lambda(p1, p2, c, changed) }
+        is Function3<*, *, *, *> -> Lambda3(lambda)
+        else -> lambda
     }
 
     /** A composable lambda of three parameters that answers both invoke and V. */

@@ -36,13 +36,14 @@ class StandIns(private val quota: Int = 3, private val ads: Boolean = true) : Ex
     }
 }
 
-/** Runs the main looper, with its clock moved on by [millis], until [done] or 20 s of real time. */
-fun awaitMain(millis: Long = 500, done: () -> Boolean) {
+/** Runs the main looper and composition, the looper's clock moved on by [millis] each time, until [done] or 20 s of real time. */
+fun ComposeTestRule.awaitMain(millis: Long = 500, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
+        waitForIdle()
     }
 }
 
