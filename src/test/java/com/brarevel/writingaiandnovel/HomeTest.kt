@@ -58,10 +58,11 @@ class HomeTest {
         compose.waitForText("Turn words into pictures")
         compose.onNodeWithText("Continue").assertIsNotEnabled()
         val terms = "I agree to the Terms of Service and Privacy Policy"
-        clickCharacter(terms, terms.indexOf("Service"))
-        assertEquals(Intent(Intent.ACTION_VIEW).action, shadowOf(compose.activity).nextStartedActivity.action)
-        clickCharacter(terms, terms.indexOf("Policy"))
-        assertEquals("https://example.com/privacy", shadowOf(compose.activity).nextStartedActivity.dataString)
+        for ((word, url) in listOf("Service" to "https://example.com/terms", "Policy" to "https://example.com/privacy")) {
+            clickCharacter(terms, terms.indexOf(word))
+            val opened = shadowOf(compose.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to url, opened.action to opened.dataString)
+        }
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Continue").assertIsEnabled().performClick()
         compose.waitForText("Generate")
