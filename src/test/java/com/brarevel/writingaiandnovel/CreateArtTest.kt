@@ -10,7 +10,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -38,13 +37,11 @@ class CreateArtTest {
 
     private val viewModel get() = ViewModelProvider.create(compose.activity.navController.currentBackStackEntry!!)[CreateArtViewModel::class]
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** Generates a picture of [prompt] from Home and waits for the result screen. */
     private fun create(prompt: String) {
         compose.onNode(hasSetTextAction()).performTextInput(prompt)
         compose.onNodeWithText("Generate").performClick()
-        compose.awaitMain(3000) { shown("Result") }
+        compose.awaitMain(3000) { compose.shows("Result") }
     }
 
     private fun grantStorage() =
@@ -69,7 +66,7 @@ class CreateArtTest {
         compose.waitUntil(10_000) { compose.route != "Home" }
         compose.waitForIdle()
         assertEquals(LoadState.LOADING, viewModel.busyState.value)
-        compose.awaitMain(3000) { shown("Result") }
+        compose.awaitMain(3000) { compose.shows("Result") }
         for (text in listOf("Result", "Re-create", "Share")) compose.onNodeWithText(text).assertExists()
         assertTrue(viewModel.getImageUrl().startsWith(System.getProperty("art.api.url")!!))
 
@@ -129,7 +126,7 @@ class CreateArtTest {
         compose.runOnUiThread { compose.activity.navController.popBackStack() }
         compose.onNode(hasSetTextAction()).performTextInput("three")
         compose.onNodeWithText("Generate").performClick()
-        compose.awaitMain { shown("Got it") }
+        compose.awaitMain { compose.shows("Got it") }
         compose.onNodeWithText("The app has reached its API limit, please try again later").assertExists()
         compose.onNodeWithText("Got it").performClick()
         compose.waitUntil(10_000) { compose.route == "Home" }

@@ -25,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
 
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
-fun AppRule.waitForText(text: String) = waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+fun AppRule.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+fun AppRule.waitForText(text: String) = waitUntil(10_000) { shows(text) }
 
 /** Ticks the terms box and continues to Home. */
 fun AppRule.passOnboarding() {

@@ -4,10 +4,8 @@ package com.google.android.gms.ads.interstitial
 
 import android.app.Activity
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.completeLoad
 
 class InterstitialAd private constructor() {
     /** True once show has been called. */
@@ -23,14 +21,7 @@ class InterstitialAd private constructor() {
          * Completes later on the main looper: fails when adUnitId is blank, otherwise delivers an ad.
          */
         @JvmStatic
-        fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
-            Handler(Looper.getMainLooper()).post {
-                if (adUnitId.isBlank()) {
-                    callback.onAdFailedToLoad(LoadAdError(1, "Blank ad unit id"))
-                } else {
-                    callback.onAdLoaded(InterstitialAd())
-                }
-            }
-        }
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) =
+            completeLoad(adUnitId, ::InterstitialAd, callback::onAdLoaded, callback::onAdFailedToLoad)
     }
 }

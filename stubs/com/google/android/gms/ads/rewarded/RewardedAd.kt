@@ -3,10 +3,8 @@
 package com.google.android.gms.ads.rewarded
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.completeLoad
 
 class RewardedAd private constructor() {
     companion object {
@@ -14,14 +12,7 @@ class RewardedAd private constructor() {
          * Completes later on the main looper: fails when adUnitId is blank, otherwise delivers an ad.
          */
         @JvmStatic
-        fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedAdLoadCallback) {
-            Handler(Looper.getMainLooper()).post {
-                if (adUnitId.isBlank()) {
-                    callback.onAdFailedToLoad(LoadAdError(1, "Blank ad unit id"))
-                } else {
-                    callback.onAdLoaded(RewardedAd())
-                }
-            }
-        }
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedAdLoadCallback) =
+            completeLoad(adUnitId, ::RewardedAd, callback::onAdLoaded, callback::onAdFailedToLoad)
     }
 }
