@@ -2,12 +2,14 @@ package app.createart
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.app.ActivityCompat
 import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import status.ArtState
 
 /**
- * Handles a download click, asking for storage write permission first if it is missing.
+ * Handles a download click, asking for storage write permission first if it is missing. From Android 10
+ * on, the download manager saves to Pictures without it, so it is not asked for there.
  */
 class DownloadClickedJob(
     private val viewModel: CreateArtViewModel,
@@ -21,7 +23,8 @@ class DownloadClickedJob(
 
         // The request does not wait for the user's answer. No download starts on this path, and
         // status goes back to IDLE.
-        if (viewModel.context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+            viewModel.context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // Request the permission
             ActivityCompat.requestPermissions(
                 activity,

@@ -140,8 +140,8 @@ object ActionButton {
 
             composer.f(953434637)
             composer.f(1020862682)
-            // These checks run in order and the first match wins: y() maps to n(), n() to y(), and
-            // A() to o(). A colour matching none of them goes to m0_2.a.
+            // These checks run in order and the first match wins: y() maps to n(), n() to y(), A() to
+            // o() and o() to A(). A colour matching none of them goes to m0_2.a.
             val matchesFirst = s_2.c(containerColor, v_2.C(composer).y())
             composer.F()
 
@@ -172,7 +172,7 @@ object ActionButton {
                             color
                         } else {
                             composer.f(1020862933)
-                            val matchesFourth = s_2.c(containerColor, v_2.C(composer).n())
+                            val matchesFourth = s_2.c(containerColor, v_2.C(composer).o())
                             composer.F()
                             if (matchesFourth) {
                                 composer.f(1020862996)

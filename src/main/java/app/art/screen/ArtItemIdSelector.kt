@@ -4,9 +4,9 @@ import com.brarevel.writingaiandnovel.database.art.ARTItemEntity
 
 internal object ArtItemIdSelector : Function1<ARTItemEntity, String> {
     /**
-     * This same diffusionId forms the viewArt route when a card is clicked.
+     * The list key: the uri, the table's primary key. Two saves of one picture share a diffusionId.
      */
     override fun invoke(artItemEntity: ARTItemEntity): String {
-        return artItemEntity.diffusionId
+        return artItemEntity.uri
     }
 }

@@ -1,5 +1,6 @@
 package app.art.screen
 
+import android.net.Uri
 import android.util.Log
 import b0.f0_2
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
@@ -21,12 +22,12 @@ internal class CreateArtButtonAction(
                     // Every third request resets the counter and shows the interstitial ad first.
                     f0_2.J = 0
                     activity.interstitialAd?.show(activity)
-                    // The route joins prompt and aspect ratio with slashes, for example
-                    // "createArt/cat/2".
-                    val key = "createArt/" + activity.mainViewModel.getPromptValue() + "/" + activity.mainViewModel.getAspectRatioValue()
+                    // The route joins the encoded prompt and the aspect ratio with slashes, for example
+                    // "createArt/cat%2Fdog/2", so a slash or "?" in the prompt stays in its argument.
+                    val key = "createArt/" + Uri.encode(activity.mainViewModel.getPromptValue()) + "/" + activity.mainViewModel.getAspectRatioValue()
                     e3.k_2.k(activity.navController, key, null, null, 6, null)
                 } else {
-                    val key = "createArt/" + activity.mainViewModel.getPromptValue() + "/" + activity.mainViewModel.getAspectRatioValue()
+                    val key = "createArt/" + Uri.encode(activity.mainViewModel.getPromptValue()) + "/" + activity.mainViewModel.getAspectRatioValue()
                     e3.k_2.k(activity.navController, key, null, null, 6, null)
                 }
             }

@@ -79,9 +79,9 @@ fun ArtItemCard(
 	item: ARTItemEntity, modifier: Modifier = Modifier,
 	onClick: () -> Unit
 ) {
-	// Parsed once for this slot and kept across recompositions instead of being parsed on every
+	// Parsed once for each item uri and kept across recompositions instead of being parsed on every
 	// recomposition.
-	val uri = remember { Uri.parse(item.uri) }
+	val uri = remember(item.uri) { Uri.parse(item.uri) }
 	
 	Box(
 		modifier

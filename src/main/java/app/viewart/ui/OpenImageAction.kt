@@ -9,9 +9,9 @@ class OpenImageAction(
 ) : () -> Unit {
 
     /**
-     * Requires the image URI to be loaded; with null, the !! throws NullPointerException.
+     * Opens the image once its URI is loaded; before that, or for an id with no picture, it does nothing.
      */
     override fun invoke() {
-        activity.openImage(viewModel.imageUri.value!!)
+        viewModel.imageUri.value?.let { activity.openImage(it) }
     }
 }

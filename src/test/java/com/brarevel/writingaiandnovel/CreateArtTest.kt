@@ -1,12 +1,12 @@
 package com.brarevel.writingaiandnovel
 
-import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.createart.PermissionResultHandler
 import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import state.LoadState
 
 @RunWith(AndroidJUnit4::class)
@@ -44,17 +46,22 @@ class CreateArtTest {
         compose.awaitMain(3000) { compose.shows("Result") }
     }
 
-    private fun grantStorage() =
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private val manager get() = compose.activity.getSystemService(DownloadManager::class.java)!!
 
-    /** Clicks download, lets the download manager finish the file and waits until the status is back to IDLE. */
-    private fun download(click: () -> Unit): DownloadManager.Request {
+    private fun lastDownload() = manager.query(DownloadManager.Query()).use { rows -> generateSequence { if (rows.moveToNext()) rows.getLong(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) else null }.last() }
+
+    /**
+     * Clicks download (no storage permission is granted), checks that the spinner shows while the file loads,
+     * ends the download with [status] and waits until the status has left LOADING.
+     */
+    private fun download(status: Int = DownloadManager.STATUS_SUCCESSFUL, click: () -> Unit): DownloadManager.Request {
+        val count = shadowOf(manager).requestCount
         click()
-        val manager = compose.activity.getSystemService(DownloadManager::class.java)!!
-        compose.awaitMain { shadowOf(manager).requestCount == 1 }
-        val request = manager.query(DownloadManager.Query()).use { it.moveToFirst(); shadowOf(manager).getRequest(it.getLong(0)) }
-        shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
-        compose.awaitMain(2000) { viewModel.status == LoadState.IDLE }
+        compose.awaitMain { shadowOf(manager).requestCount == count + 1 }
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
+        val request = shadowOf(manager).getRequest(lastDownload())
+        shadowOf(request).status = status
+        compose.awaitMain(2000) { viewModel.status != LoadState.LOADING }
         return request
     }
 
@@ -70,13 +77,8 @@ class CreateArtTest {
         for (text in listOf("Result", "Re-create", "Share")) compose.onNodeWithText(text).assertExists()
         assertTrue(viewModel.getImageUrl().startsWith(System.getProperty("art.api.url")!!))
 
-        compose.onAllNodes(hasClickAction())[1].performClick()
-        compose.waitForIdle()
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(compose.activity).lastRequestedPermission.requestedPermissions[0])
-        assertEquals(LoadState.IDLE, viewModel.status)
-
-        grantStorage()
         val request = download { compose.onAllNodes(hasClickAction())[1].performClick() }
+        assertEquals(LoadState.IDLE, viewModel.status)
         val destination = shadowOf(request).destination.path!!
         assertTrue(destination, destination.contains(Environment.DIRECTORY_PICTURES + "/red fox ") && destination.endsWith(".png"))
         val id = viewModel.getResponseState()!!.id
@@ -88,33 +90,54 @@ class CreateArtTest {
     }
 
     @Test
-    fun shareOpensTheShareSheetForTheImage() {
+    @Config(qualifiers = "h2000dp")
+    fun shareOpensTheShareSheetAndBothSavedCopiesAreListed() {
         compose.passOnboarding()
         create("blue sea")
-        grantStorage()
         download { compose.onNodeWithText("Share").performClick() }
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://"))
+
+        download { compose.onAllNodes(hasClickAction())[1].performClick() }
+        compose.runOnUiThread { compose.activity.navController.popBackStack() }
+        compose.awaitMain { compose.onAllNodes(hasText("blue sea") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().size == 2 }
     }
 
     @Test
-    fun reCreateSendsANewRequestWhenGrantedAndSetsTheDeniedFlagWhenRefused() {
+    fun reCreateSendsANewRequestAndARefusalSetsTheDeniedFlag() {
         compose.passOnboarding()
         create("green tree")
         val first = viewModel.getResponseState()!!.id
         compose.onNodeWithText("Re-create").performClick()
-        compose.waitForIdle()
-        val asked = shadowOf(compose.activity).lastRequestedPermission
-        compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        compose.waitForIdle()
-        assertTrue(compose.activity.mainViewModel.permissionDenied.value)
-
-        grantStorage()
-        compose.onNodeWithText("Re-create").performClick()
         compose.awaitMain(3000) { viewModel.getResponseState()!!.id != first && viewModel.busyState.value == LoadState.SUCCESS }
+
+        compose.runOnUiThread { PermissionResultHandler(viewModel, compose.activity)(false) }
+        assertTrue(compose.activity.mainViewModel.permissionDenied.value)
+    }
+
+    @Test
+    fun aPromptWithASlashAndAQuestionMarkIsCreatedAndSavedUnderAFileNameInPictures() {
+        compose.passOnboarding()
+        create("cat/dog?")
+        assertEquals("cat/dog?", viewModel.imageModel!!.prompt)
+        val destination = shadowOf(download { compose.onAllNodes(hasClickAction())[1].performClick() }).destination.path!!
+        assertTrue(destination, destination.contains(Environment.DIRECTORY_PICTURES + "/cat_dog_ "))
+    }
+
+    @Test
+    fun aDownloadThatFailsOrIsRemovedShowsTheErrorDialog() {
+        compose.passOnboarding()
+        create("grey cloud")
+        download(DownloadManager.STATUS_FAILED) { compose.onAllNodes(hasClickAction())[1].performClick() }
+        compose.onNodeWithText("Something went wrong, please try again later").assertExists()
+        compose.onNodeWithText("Got it").performClick()
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.awaitMain { shadowOf(manager).requestCount == 2 }
+        manager.remove(lastDownload())
+        compose.awaitMain(2000) { viewModel.status == LoadState.FAILURE }
     }
 
     @Test

@@ -58,4 +58,13 @@ class ViewArtTest {
         compose.awaitMain { runBlocking { dao.getById("d2") } == null }
         assertEquals(kept, runBlocking { dao.getById("d1") })
     }
+
+    @Test
+    fun openDoesNothingForAnIdWithNoPicture() {
+        compose.passOnboarding()
+        compose.runOnUiThread { compose.activity.navController.navigate("viewArt/missing") }
+        compose.waitForText("Your creation")
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        assertEquals(null, shadowOf(compose.activity).nextStartedActivity)
+    }
 }

@@ -24,6 +24,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import state.LoadState
@@ -95,12 +96,14 @@ class CreateArtViewModel @Inject constructor(
                 val request = DownloadManager.Request(imageUri)
 
                 // The millisecond timestamp keeps repeated downloads of one prompt apart: prompt
-                // "cat" at 1000 ms is saved as "cat 1000.png".
+                // "cat" at 1000 ms is saved as "cat 1000.png". Characters that a file name can't hold
+                // become "_" and the prompt part is cut to 50 characters, so the file stays in Pictures.
                 val timeStamp = System.currentTimeMillis()
+                val fileTitle = title.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").take(50)
 
                 request.setDestinationInExternalPublicDir(
                     Environment.DIRECTORY_PICTURES,
-                    "$title $timeStamp.png"
+                    "$fileTitle $timeStamp.png"
                 )
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 
@@ -113,13 +116,18 @@ class CreateArtViewModel @Inject constructor(
 
                 val downloadJob = DownloadArtJob(this, onComplete)
                 // Launched in viewModelScope, so the check is cancelled when this ViewModel is
-                // cleared.
+                // cleared. A download that fails or is removed reaches the caller as a failure.
                 viewModelScope.launch {
-                    CheckDownloadedUriJob(
-                        this@downloadImage,
-                        downloadedItem,
-                        downloadJob::invoke
-                    )()
+                    try {
+                        CheckDownloadedUriJob(
+                            this@downloadImage,
+                            downloadedItem,
+                            downloadJob::invoke
+                        )()
+                    } catch (failed: IllegalStateException) {
+                        if (failed is CancellationException) throw failed
+                        onComplete(Result.failure(failed))
+                    }
                 }
             } else {
                 onComplete(

@@ -1,6 +1,7 @@
 package com.brarevel.writingaiandnovel.ui.main
 
 import android.Manifest
+import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -25,13 +26,17 @@ import com.brarevel.writingaiandnovel.data.AspectRatio
 fun ActivityContentRecomposer(activity: MainActivity) {
     val onboarded = activity.mainViewModel.attemptsFlow.collectAsState(initial = null).value ?: return
     val request = activity.mainViewModel.permissionRequest
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    val answer: (Boolean) -> Unit = { granted ->
         val onResult = request.value
         request.value = null
         onResult?.invoke(granted)
     }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), answer)
     LaunchedEffect(request.value) {
-        if (request.value != null) launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // From Android 10 on, saving to Pictures needs no storage permission, and from Android 13 it is never granted.
+        if (request.value != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) answer(true) else launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
     }
     NavHost(activity.navController, startDestination = if (onboarded) "Home" else "onboarding") {
         composable("onboarding") { activity.onboardingPage() }
