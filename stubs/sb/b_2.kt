@@ -4,10 +4,10 @@
 package sb
 
 import android.net.http.X509TrustManagerExtensions
-import androidx.activity.result.c_2
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.X509TrustManager
 
-fun b_2(trustManager: X509TrustManager, x509TrustManagerExtensions: X509TrustManagerExtensions): c_2 =
+fun b_2(trustManager: X509TrustManager, x509TrustManagerExtensions: X509TrustManagerExtensions): CertificateChainCleaner =
     Class.forName("okhttp3.internal.platform.android.AndroidCertificateChainCleaner")
         .getConstructor(X509TrustManager::class.java, X509TrustManagerExtensions::class.java)
-        .newInstance(trustManager, x509TrustManagerExtensions) as c_2
+        .newInstance(trustManager, x509TrustManagerExtensions) as CertificateChainCleaner

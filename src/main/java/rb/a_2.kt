@@ -3,24 +3,30 @@ package rb
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import androidx.activity.result.c_2
-import jb.x_2
-import sb.i_2
-import sb.j
-import sb.k_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.tls.BasicCertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
-internal class a_2 : h_2() {
-  private val d: List<k_2>
+internal class a_2 : Platform() {
+  private val d: List<SocketAdapter>
 
   init {
-    // sb.a_2 is listed only when f is true. List order sets which entry wins in d and f.
+    // Android10SocketAdapter is listed only when f is true. List order sets which entry wins in
+    // configureTlsExtensions and getSelectedProtocol.
     val list = listOfNotNull(
-        if (f) sb.a_2() else null,
-        j(sb.f_2.g),
-        j(i_2.a),
-        j(sb.g_2.a)
+        if (f) Android10SocketAdapter() else null,
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
     )
 
     // Only entries reporting isSupported are kept, so d may be empty.
@@ -28,7 +34,7 @@ internal class a_2 : h_2() {
   }
 
   // Falls back to the basic cleaner when the trust manager has no platform extensions.
-  override fun b(trustManager: X509TrustManager): c_2 {
+  override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
     var extensions: X509TrustManagerExtensions? = null
     // The constructor throws IllegalArgumentException for trust managers it cannot wrap. The
     // exception is ignored so the fallback applies.
@@ -36,23 +42,23 @@ internal class a_2 : h_2() {
       extensions = X509TrustManagerExtensions(trustManager)
     } catch (e: IllegalArgumentException) {
     }
-    val cleaner: c_2? = if (extensions != null) sb.b_2(trustManager, extensions) else null
-    return cleaner ?: ub.a_2(c(trustManager))
+    val cleaner: CertificateChainCleaner? = if (extensions != null) sb.b_2(trustManager, extensions) else null
+    return cleaner ?: BasicCertificateChainCleaner(buildTrustRootIndex(trustManager))
   }
 
-  override fun d(sslSocket: SSLSocket, hostname: String?, protocols: List<x_2>) {
+  override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     // If no entry accepts the socket, nothing is configured.
-    d.find { it.a(sslSocket) }
-        ?.c(sslSocket, hostname, protocols)
+    d.find { it.matchesSocket(sslSocket) }
+        ?.configureTlsExtensions(sslSocket, hostname, protocols)
   }
 
-  override fun f(sslSocket: SSLSocket): String? {
+  override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
     // Returns null when no entry accepts the socket.
-    return d.find { it.a(sslSocket) }
-        ?.b(sslSocket)
+    return d.find { it.matchesSocket(sslSocket) }
+        ?.getSelectedProtocol(sslSocket)
   }
 
-  override fun h(hostname: String): Boolean {
+  override fun isCleartextTrafficPermitted(hostname: String): Boolean {
     return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
   }
 

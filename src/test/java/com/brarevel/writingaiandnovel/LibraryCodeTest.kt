@@ -52,12 +52,12 @@ class LibraryCodeTest {
     fun theTlsPlatformAsksThePolicyAndTheAdapterThatTakesTheSocket() {
         val platform = rb.a_2()
         NetworkSecurityPolicy.getInstance().setCleartextTrafficPermitted(false)
-        assertFalse(platform.h("localhost"))
+        assertFalse(platform.isCleartextTrafficPermitted("localhost"))
         NetworkSecurityPolicy.getInstance().setCleartextTrafficPermitted(true)
-        assertTrue(platform.h("localhost"))
+        assertTrue(platform.isCleartextTrafficPermitted("localhost"))
         val socket = SSLContext.getDefault().socketFactory.createSocket() as SSLSocket
-        platform.d(socket, "localhost", listOf(Protocol.HTTP_1_1))
-        assertNull(platform.f(socket))
+        platform.configureTlsExtensions(socket, "localhost", listOf(Protocol.HTTP_1_1))
+        assertNull(platform.getSelectedProtocol(socket))
     }
 
     @Test
