@@ -23,6 +23,8 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 
 import config.INTERSTITIAL_AD_UNIT_ID
 import config.REWARDED_AD_UNIT_ID
@@ -70,8 +72,8 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         // The ad configuration is read from the "Ads" node
-        val adsReference = h7.e.a().b().b("Ads")
-        h7.c_2(adsReference.a, adsReference.b).a(AdConfigListener(this))
+        val adsReference = FirebaseDatabase.getInstance().getReference().child("Ads")
+        DatabaseReference(adsReference.repo, adsReference.path).addValueEventListener(AdConfigListener(this))
     }
 
     @Composable

@@ -1,8 +1,8 @@
-// Stands in for com.google.firebase.database.FirebaseDatabase (R8 name h7.e) of the Firebase
-// Realtime Database SDK, which is not served here. The nodes come from a JSON document on this
+// Stands in for com.google.firebase.database.FirebaseDatabase of the Firebase Realtime Database
+// SDK, which is not served here. The nodes come from a JSON document on this
 // machine whose path is the system property "remote.database.file". The instance is also the
 // repo that references point to (the SDK's Repo).
-package h7
+package com.google.firebase.database
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -10,9 +10,9 @@ import org.json.JSONTokener
 import java.io.File
 import java.io.IOException
 
-class e private constructor() {
-    /** getReference(): the root node. */
-    fun b(): c_2 = c_2(this, "")
+class FirebaseDatabase private constructor() {
+    /** The root node. */
+    fun getReference(): DatabaseReference = DatabaseReference(this, "")
 
     /**
      * Reads the document again and returns the node at path ("" is the root, keys joined by "/"),
@@ -37,10 +37,9 @@ class e private constructor() {
 
     companion object {
         private const val FILE_PROPERTY = "remote.database.file"
-        private val instance = e()
+        private val instance = FirebaseDatabase()
 
-        /** getInstance() */
         @JvmStatic
-        fun a(): e = instance
+        fun getInstance(): FirebaseDatabase = instance
     }
 }
