@@ -28,7 +28,6 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalShapes
 import androidx.compose.material3.ProgressIndicatorDefaults
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
@@ -75,8 +74,6 @@ fun slot(content: Any?): (@Composable () -> Unit)? =
 fun rowSlot(content: Any): @Composable RowScope.() -> Unit =
     { (content as (Any?, Composer, Int) -> Any?)(RowScopeOf(this), currentComposer, 0) }
 
-typealias l0_2 = ColorScheme
-
 fun ColorScheme.y() = surface.packed()
 fun ColorScheme.n() = onSurface.packed()
 fun ColorScheme.A() = surfaceVariant.packed()
@@ -89,11 +86,6 @@ object m0_2 {
     @JvmStatic
     fun a(colorScheme: ColorScheme, backgroundColor: Long): Long = colorScheme.contentColorFor(backgroundColor.toColor()).packed()
 }
-
-typealias u1_2 = Shapes
-
-val Shapes.c: Shape get() = medium
-val Shapes.d: Shape get() = large
 
 object v1_2 {
     @JvmField val a_5 = LocalShapes

@@ -1,12 +1,9 @@
-// Stand-in for f.a_2, a holder into which R8 merged the Share icon, painterResource and viewModel(...).
+// Stand-in for f.a_2, a holder into which R8 merged painterResource and viewModel(...).
 // See ../shared/obfuscated-names.md section 15.
 package f
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,9 +12,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import d0.compose
 
 object a_2 {
-    @JvmStatic
-    fun S(): ImageVector = Icons.Filled.Share
-
     @JvmStatic
     fun a0(id: Int, composer: Composer): Painter = composer.compose { painterResource(id) }
 

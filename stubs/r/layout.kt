@@ -1,5 +1,5 @@
 // Stand-in for the shrunk names of androidx.compose.foundation.layout used by the decompiled Column/Row/Box
-// expansions and modifiers. See ../shared/obfuscated-names.md section 12.
+// expansions. See ../shared/obfuscated-names.md section 12.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r
@@ -10,11 +10,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,10 +73,4 @@ class RowScopeOf(scope: RowScope) : t0_2, RowScope by scope
 
 object u0_2 {
     @JvmField val a: t0_2 = RowScopeOf(RowScopeInstance)
-}
-
-object y0_2 {
-    @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-    @JvmStatic fun e(modifier: Modifier?): Modifier = modifier!!.fillMaxSize()
-    @JvmStatic fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -1,5 +1,5 @@
 // Stand-in for the shrunk names of androidx.compose.foundation.lazy: LazyListScope (h0_2: b item, c sticky header,
-// a items), LazyItemScope (g_2, with a the item placement animation) and LazyListState (k0_2).
+// a items), and LazyItemScope (g_2, with a the item placement animation).
 // See ../shared/obfuscated-names.md section 13.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -8,13 +8,10 @@ package s
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
-
-typealias k0_2 = LazyListState
 
 interface g_2 : LazyItemScope {
     /** Modifier.animateItem(placementSpec), the successor of animateItemPlacement. */

@@ -1,35 +1,50 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.createart
 
 import androidx.activity.g_2
 import androidx.activity.o_2
-import androidx.compose.ui.platform.f2
-import androidx.compose.ui.platform.s0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.v_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.viewModelScope
 import app.ui.Dialogs
 import app.ui.ActionButton.draw as PrimaryButton
 import app.ui.ProgressScreen
 import app.lifecycle.LifecycleOwners
 import app.status.Status
 import b0.f0_2
-import b0.l0_2
 import b0.m0_2
 import b0.m_2
-import b0.u1_2
 import b0.v1_2
 import b0.x0_2
 import b0.y0_2
 import b0.*
-import bb.d0_2
-import bb.q1_2
 import com.brarevel.writingaiandnovel.R
 import com.brarevel.writingaiandnovel.data.AspectRatio
 import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
-import d0.h_2
 import d0.x1_2
 import d0.*
-import e3.l
-import p0.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import r.r0_2
 import r.t0_2
 import r.u0_2
@@ -42,37 +57,37 @@ import x.b1_2
 fun createArtScreen(
     activity: MainActivity,
     viewModel: CreateArtViewModel,
-    composer: h_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composer = composer.x(-507015652)
+    val composer = composer.startRestartGroup(-507015652)
 
-    composer.f(-483455358)
-    val modifier = p0.h_2.a_2.t
+    composer.startReplaceableGroup(-483455358)
+    val modifier = Modifier
     val arrangement = r.b_2.a
     val columnPolicy = r.f_2.a(r.b_2.d, composer)
-    composer.f(-1323940314)
-    val densityLocal = s0_2.e_2
-    val density = composer.P(densityLocal) as c2.b_2
-    val layoutDirectionLocal = s0_2.k_3
-    val layoutDirection = composer.P(layoutDirectionLocal) as c2.j
-    val viewConfigurationLocal = s0_2.o_3
-    val viewConfiguration = composer.P(viewConfigurationLocal) as f2
+    composer.startReplaceableGroup(-1323940314)
+    val densityLocal = LocalDensity
+    val density = composer.consume(densityLocal) as Density
+    val layoutDirectionLocal = LocalLayoutDirection
+    val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+    val viewConfigurationLocal = LocalViewConfiguration
+    val viewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
     val nodeFactory = k1.f_2.a_2.b_4
     val columnContent = i1.r_2.a(modifier)
-    // The throw ends this branch even if bb.k_2.x() returns, so nothing below runs when K() is not
-    // a d0.d_2.
-    if (composer.K() !is d0.d_2) {
+    // The throw ends this branch even if bb.k_2.x() returns, so nothing below runs when the
+    // applier is not an Applier<*>.
+    if (composer.applier !is Applier<*>) {
         bb.k_2.x()
         throw NullPointerException()
     }
-    composer.A()
-    if (composer.p()) {
-        composer.v(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.s()
+        composer.useNode()
     }
-    composer.H()
+    composer.disableReusing()
     val setMeasurePolicy = k1.f_2.a_2.e_2
     v_2.N(composer, columnPolicy, setMeasurePolicy)
     val setDensity = k1.f_2.a_2.d_4
@@ -82,17 +97,17 @@ fun createArtScreen(
     val setViewConfiguration = k1.f_2.a_2.g
     val columnUpdater = g_2.f(composer, viewConfiguration, setViewConfiguration, composer)
     columnContent.invoke(columnUpdater, composer, 0)
-    composer.f(2058660585)
-    composer.f(-1163856341)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-1163856341)
     val columnScope = r.i_2.a
 
     // Top bar with back navigation and the download action
     m_2.a(
         CreateArtSlots.resultTextSlot,
         null,
-        b1_2.w(composer, -1427470279, { composer: h_2, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.B()) {
-                composer.e()
+        b1_2.w(composer, -1427470279, { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 y0_2.b(
                     PopBackStackAction(activity.navController), null,
@@ -105,12 +120,12 @@ fun createArtScreen(
                 )
             }
         }),
-        b1_2.w(composer, 1389045154, { _: t0_2, composer: h_2, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.B()) {
-                composer.e()
+        b1_2.w(composer, 1389045154, { _: t0_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val shape = (composer.P(v1_2.a_5) as u1_2).c
-                val colors = x0_2.f((composer.P(m0_2.a_5) as l0_2).n(), composer, 32768, 14)
+                val shape = (composer.consume(v1_2.a_5) as Shapes).medium
+                val colors = x0_2.f((composer.consume(m0_2.a_5) as ColorScheme).n(), composer, 32768, 14)
                 // The download button, re-create and share all test for LOADING, so none of them
                 // is enabled while loading.
                 val enabled = viewModel.status != Status.LOADING
@@ -137,13 +152,13 @@ fun createArtScreen(
     )
 
     val response = viewModel.getResponseState()
-    composer.f(-6895985)
-    // The preview appears only after responseState is set; its f/F pair runs either way.
+    composer.startReplaceableGroup(-6895985)
+    // The preview appears only after responseState is set; its start/end group pair runs either way.
     if (response != null) {
         val imageUrl = viewModel.getImageUrl()
         previewImage(r.h_2.a(columnScope, modifier, 0.9f, false, 2, null), imageUrl, composer, 0, 0)
     }
-    composer.F()
+    composer.endReplaceableGroup()
 
     // Row holding the re-create and share buttons
     val spacing = 18f
@@ -151,37 +166,37 @@ fun createArtScreen(
     // and gap change together.
     val rowModifier = f0_2.Y(modifier, spacing)
     val rowArrangement = arrangement.g(spacing)
-    composer.f(693286680)
-    val rowPolicy = r0_2.a(rowArrangement, p0.a_2.a_3.e, composer)
-    composer.f(-1323940314)
-    val rowDensity = composer.P(densityLocal) as c2.b_2
-    val rowLayoutDirection = composer.P(layoutDirectionLocal) as c2.j
-    val rowViewConfiguration = composer.P(viewConfigurationLocal) as f2
+    composer.startReplaceableGroup(693286680)
+    val rowPolicy = r0_2.a(rowArrangement, Alignment.Top, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val rowDensity = composer.consume(densityLocal) as Density
+    val rowLayoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
+    val rowViewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
     val rowContent = i1.r_2.a(rowModifier)
-    if (composer.K() !is d0.d_2) {
+    if (composer.applier !is Applier<*>) {
         bb.k_2.x()
         throw NullPointerException()
     }
-    composer.A()
-    if (composer.p()) {
-        composer.v(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.s()
+        composer.useNode()
     }
-    composer.H()
+    composer.disableReusing()
     v_2.N(composer, rowPolicy, setMeasurePolicy)
     v_2.N(composer, rowDensity, setDensity)
     v_2.N(composer, rowLayoutDirection, setLayoutDirection)
     v_2.N(composer, rowViewConfiguration, setViewConfiguration)
-    composer.j()
+    composer.enableReusing()
     val rowUpdater = x1_2<k1.f_2>(composer)
     rowContent.invoke(rowUpdater, composer, 0)
-    composer.f(2058660585)
-    composer.f(-678309503)
+    composer.startReplaceableGroup(2058660585)
+    composer.startReplaceableGroup(-678309503)
     val rowScope = u0_2.a
 
     val reCreateText = o_2.y(R.string.re_create, composer)
-    val reCreateColor = (composer.P(m0_2.a_5) as l0_2).A()
+    val reCreateColor = (composer.consume(m0_2.a_5) as ColorScheme).A()
     val reCreateModifier = t0_2.a(rowScope, modifier, 0.5f, false, 2, null)
     val status = viewModel.status
     val loading = Status.LOADING
@@ -200,7 +215,7 @@ fun createArtScreen(
     )
 
     val shareText = o_2.y(R.string.share, composer)
-    val shareIcon = f.a_2.S()
+    val shareIcon = Icons.Filled.Share
     PrimaryButton(
         shareText,
         t0_2.a(rowScope, modifier, 0.5f, false, 2, null),
@@ -213,22 +228,22 @@ fun createArtScreen(
         16
     )
     // These closing calls mirror the openings above in reverse, row first and then column; adding
-    // or removing an f() above needs a matching change here.
-    composer.F()
-    composer.F()
-    composer.G()
-    composer.F()
-    composer.F()
-    composer.F()
-    composer.F()
-    composer.G()
-    composer.F()
-    composer.F()
+    // or removing a startReplaceableGroup() above needs a matching change here.
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // The restart lambda calls again with the same arguments and changed or 1, e.g. 72 becomes 73.
-    val scopeUpdate = composer.M()
+    val scopeUpdate = composer.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.a { composer: h_2, _: Int ->
+        scopeUpdate.updateScope { composer: Composer, _: Int ->
             createArtScreen(activity, viewModel, composer, changed or 1)
         }
     }
@@ -239,31 +254,31 @@ fun createArt(
     prompt: String,
     aspectRatio: AspectRatio,
     viewModel: CreateArtViewModel?,
-    composer: h_2,
+    composer: Composer,
     changed: Int,
     defaultsMask: Int
 ) {
-    val composer = composer.x(-1162178000)
+    val composer = composer.startRestartGroup(-1162178000)
 
     var resolvedViewModel = viewModel
     // Bit 4 set means the passed viewModel is ignored and one is taken from the current
     // ViewModelStoreOwner; with no owner this throws.
     if ((defaultsMask and 4) != 0) {
-        composer.f(-550968255)
+        composer.startReplaceableGroup(-550968255)
         val current = LifecycleOwners.currentLifecycleOwner(composer)
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extrasProvider = b1_2.B(current, composer)
-        composer.f(564614654)
+        composer.startReplaceableGroup(564614654)
         val providedViewModel = f.a_2.n0(CreateArtViewModel::class.java, current, extrasProvider, composer)
-        composer.F()
-        composer.F()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         resolvedViewModel = providedViewModel as CreateArtViewModel
     }
     // Throws if viewModel is null while bit 4 of defaultsMask is clear.
     val model = resolvedViewModel as CreateArtViewModel
 
-    val startCreateArt: suspend d0_2.() -> Unit = {
-        q1_2.q(b1_2.N(model), null, 0, { CreateArtJob(model, prompt, aspectRatio)() }, 3)
+    val startCreateArt: suspend CoroutineScope.() -> Unit = {
+        model.viewModelScope.launch { CreateArtJob(model, prompt, aspectRatio)() }
     }
     d0.g0_2.g(prompt, startCreateArt, composer)
 
@@ -273,36 +288,36 @@ fun createArt(
         // shows. Ordinal 0 and unknown values draw nothing but still open and close their own
         // group.
         0 -> {
-            composer.f(-1299816328)
-            composer.F()
+            composer.startReplaceableGroup(-1299816328)
+            composer.endReplaceableGroup()
         }
 
         1 -> {
-            composer.f(-1299816164)
+            composer.startReplaceableGroup(-1299816164)
             createArtScreen(activity, model, composer, 72)
-            composer.F()
+            composer.endReplaceableGroup()
         }
 
         2 -> {
-            composer.f(-1299816304)
+            composer.startReplaceableGroup(-1299816304)
             Dialogs.showErrorDialog(
                 model.busyState.value.message,
-                { activity.navController.l() },
+                { activity.navController.popBackStack() },
                 composer,
                 0
             )
-            composer.F()
+            composer.endReplaceableGroup()
         }
 
         3 -> {
-            composer.f(-1299816200)
+            composer.startReplaceableGroup(-1299816200)
             ProgressScreen.show(composer, 0)
-            composer.F()
+            composer.endReplaceableGroup()
         }
 
         else -> {
-            composer.f(-1299816131)
-            composer.F()
+            composer.startReplaceableGroup(-1299816131)
+            composer.endReplaceableGroup()
         }
     }
 
@@ -317,11 +332,11 @@ fun createArt(
         )
     }
 
-    val scopeUpdate = composer.M()
+    val scopeUpdate = composer.endRestartGroup()
     if (scopeUpdate != null) {
         // The restart passes the resolved model but keeps defaultsMask, so with bit 4 set the
         // model is looked up again from the owner.
-        scopeUpdate.a { composer: h_2, _: Int ->
+        scopeUpdate.updateScope { composer: Composer, _: Int ->
             createArt(
                 activity,
                 prompt,
@@ -334,61 +349,61 @@ fun createArt(
 }
 
 fun previewImage(
-    modifier: p0.h_2?,
+    modifier: Modifier?,
     imageUrl: String,
-    composer: h_2,
+    composer: Composer,
     changed: Int,
     defaultsMask: Int
 ) {
     // Bit flags recording which arguments changed since the last composition
     var dirty = changed
-    val composer = composer.x(959876269)
+    val composer = composer.startRestartGroup(959876269)
     // Bit 1 of defaultsMask means modifier was omitted; bit 2 marks imageUrl likewise.
     val modifierDefaulted = defaultsMask and 1
     var currentModifier = modifier
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        // Modifier flags sit in 0xe and imageUrl flags in 0x70; each slot gets 4 or 32 when L() is
+        // Modifier flags sit in 0xe and imageUrl flags in 0x70; each slot gets 4 or 32 when changed() is
         // true for its argument, else 2 or 16.
-        dirty = (if (composer.L(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     }
     if ((defaultsMask and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.L(imageUrl)) 32 else 16
+        dirty = dirty or if (composer.changed(imageUrl)) 32 else 16
     }
     // 18 is 2 plus 16: dirty 0x12 passes, 0x14 gives 0x10 and draws. A restart passes changed or
     // 1, which sets bit 0, so the result cannot equal 18 then.
-    if ((dirty and 0x5b) == 18 && composer.B()) {
-        composer.e()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
             // The default modifier is filled in only on the drawing path; the restart below still
             // passes defaultsMask, so it is applied again there.
-            currentModifier = p0.h_2.a_2.t
+            currentModifier = Modifier
         }
-        val boxModifier = f0_2.Y(r.y0_2.e(currentModifier), 24f)
-        val alignment = p0.a_2.a_3.c
-        composer.f(733328855)
+        val boxModifier = f0_2.Y(currentModifier!!.fillMaxSize(), 24f)
+        val alignment = Alignment.Center
+        composer.startReplaceableGroup(733328855)
         val boxPolicy = r.d_2.d(alignment, false, composer)
-        composer.f(-1323940314)
-        val density = composer.P(s0_2.e_2) as c2.b_2
-        val layoutDirection = composer.P(s0_2.k_3) as c2.j
-        val viewConfiguration = composer.P(s0_2.o_3) as f2
+        composer.startReplaceableGroup(-1323940314)
+        val density = composer.consume(LocalDensity) as Density
+        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+        val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
         val nodeFactory = k1.f_2.a_2.b_4
         val boxContent = i1.r_2.a(boxModifier)
-        if (composer.K() !is d0.d_2) {
+        if (composer.applier !is Applier<*>) {
             bb.k_2.x()
             throw NullPointerException()
         }
-        composer.A()
-        if (composer.p()) {
-            composer.v(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.s()
+            composer.useNode()
         }
-        composer.H()
+        composer.disableReusing()
 
         v_2.N(composer, boxPolicy, k1.f_2.a_2.e_2)
         v_2.N(composer, density, k1.f_2.a_2.d_4)
@@ -396,11 +411,11 @@ fun previewImage(
         val boxUpdater = g_2.f(composer, viewConfiguration, k1.f_2.a_2.g, composer)
         boxContent.invoke(boxUpdater, composer, 0)
 
-        composer.f(2058660585)
-        composer.f(-2137368960)
+        composer.startReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(-2137368960)
 
-        val imageModifier = b1_2.r(r.y0_2.f(p0.h_2.a_2.t), (composer.P(v1_2.a_5) as u1_2).d)
-        val contentScale = i1.f_2.a_2.b
+        val imageModifier = Modifier.fillMaxWidth().clip((composer.consume(v1_2.a_5) as Shapes).large)
+        val contentScale = ContentScale.Crop
         // Worked flag: dirty 0x30 gives 0x30 shr 3 = 6, and 0xe = 6, or 0x1030 = 0x1036; only the
         // imageUrl bits move down into the first slot.
         g4.l_2.b(
@@ -408,16 +423,16 @@ fun previewImage(
             null, null, null, null, contentScale, 0.0f, null, 0, composer,
             dirty shr 3 and 0xe or 0x1030, 6, 15344
         )
-        composer.F()
-        composer.F()
-        composer.G()
-        composer.F()
-        composer.F()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    val scopeUpdate = composer.M()
+    val scopeUpdate = composer.endRestartGroup()
     if (scopeUpdate != null) {
         val restartModifier = currentModifier
-        scopeUpdate.a { composer: h_2, _: Int ->
+        scopeUpdate.updateScope { composer: Composer, _: Int ->
             previewImage(restartModifier, imageUrl, composer, changed or 1, defaultsMask)
         }
     }

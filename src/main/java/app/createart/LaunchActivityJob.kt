@@ -1,9 +1,9 @@
 package app.createart
 
-import bb.q1_2
+import androidx.lifecycle.viewModelScope
 import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
-import x.b1_2
+import kotlinx.coroutines.launch
 
 class LaunchActivityJob(
     val viewModel: CreateArtViewModel,
@@ -14,6 +14,6 @@ class LaunchActivityJob(
      * object.
      */
     override fun invoke() {
-        q1_2.q(b1_2.N(viewModel), null, 0, { DownloadClickedJob(viewModel, activity)() }, 3)
+        viewModel.viewModelScope.launch { DownloadClickedJob(viewModel, activity)() }
     }
 }

@@ -1,9 +1,9 @@
 package app.createart
 
-import bb.q1_2
+import androidx.lifecycle.viewModelScope
 import com.brarevel.writingaiandnovel.ui.createArt.CreateArtViewModel
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
-import x.b1_2
+import kotlinx.coroutines.launch
 
 class PermissionResultHandler(
     val viewModel: CreateArtViewModel,
@@ -16,7 +16,7 @@ class PermissionResultHandler(
      */
     override fun invoke(isGranted: Boolean) {
         if (isGranted) {
-            q1_2.q(b1_2.N(viewModel), null, 0, { ReCreateArtJob(viewModel)() }, 3)
+            viewModel.viewModelScope.launch { ReCreateArtJob(viewModel)() }
         } else {
             activity.mainViewModel.setPermissionDenied(true)
         }

@@ -1,15 +1,14 @@
 package app.createart
 
-import e3.l
-import e3.z
+import androidx.navigation.NavHostController
 
 /**
- * Back action for the top bar; each invoke calls l() on the held controller once.
+ * Back action for the top bar; each invoke calls popBackStack() on the held controller once.
  */
 class PopBackStackAction(
-    private val navController: z
+    private val navController: NavHostController
 ) : () -> Unit {
     override fun invoke() {
-        navController.l()
+        navController.popBackStack()
     }
 }

@@ -1,15 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.lifecycle
 
 import android.view.View
 
-import androidx.compose.ui.platform.a0_2
-import androidx.lifecycle.i0_2
-
-import d0.f0_2
-import d0.h_2
-import d0.w_2
-import d0.*
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.ViewModelStoreOwner
 import x.b1_2
 
 object LifecycleOwners {
@@ -18,18 +18,18 @@ object LifecycleOwners {
      * fallback in currentLifecycleOwner runs whenever no owner is provided.
      */
     @JvmField
-    val LocalLifecycleOwner: f0_2 = w_2.c(NullLifecycleOwnerProvider) as f0_2
+    val LocalLifecycleOwner: ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = NullLifecycleOwnerProvider) as ProvidableCompositionLocal<Any?>
 
     // Falls back to the owner attached to the current view when none is provided.
-    fun currentLifecycleOwner(composer: h_2): i0_2 {
-        composer.f(-584162872)
-        val lifecycleOwner = composer.P(LocalLifecycleOwner) as i0_2?
-            ?: b1_2.J(composer.P(a0_2.f_4) as View)
-        composer.F()
+    fun currentLifecycleOwner(composer: Composer): ViewModelStoreOwner {
+        composer.startReplaceableGroup(-584162872)
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as ViewModelStoreOwner?
+            ?: b1_2.J(composer.consume(LocalView) as View)
+        composer.endReplaceableGroup()
         return lifecycleOwner
     }
 
-    object NullLifecycleOwnerProvider : ra.a_2<i0_2?> {
-        override fun invoke(): i0_2? = null
+    object NullLifecycleOwnerProvider : Function0<ViewModelStoreOwner?> {
+        override fun invoke(): ViewModelStoreOwner? = null
     }
 }

@@ -1,34 +1,28 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.v_2
+import androidx.compose.ui.text.font.FontWeight
 
 import b0.f0_2
-import b0.l0_2
 import b0.m0_2
 import b0.t2_2
 import b0.z0_2
 import b0.*
 
-import d0.*
-
-import fa.n_2
-import fa.a
-
-import p0.h_2
-import p0.*
-
 import r.t0_2
-import r.y0_2
-
-import ra.q_2
 
 import u0.s_2
-
-import v1.w_2
 
 import x.b1_2
 
@@ -45,12 +39,12 @@ object ActionButton {
      */
     fun draw(
         text: String,
-        modifier: h_2?,
+        modifier: Modifier?,
         enabled: Boolean,
-        icon: y0.c_2?,
+        icon: ImageVector?,
         containerColor: Long,
-        onClick: ra.a_2<n_2>,
-        composer: d0.h_2,
+        onClick: Function0<Unit>,
+        composer: Composer,
         changed: Int,
         defaultsInt: Int,
     ) {
@@ -60,63 +54,63 @@ object ActionButton {
         var containerColor = containerColor
         var dirty = changed
 
-        val composer = composer.x(412403172)
+        val composer = composer.startRestartGroup(412403172)
         // A defaulted parameter writes 6 into its group, for example 48 for modifier. Otherwise
-        // the group gets 4 when the L, c or l check returns true and 2 when it returns false,
+        // the group gets 4 when the changed check returns true and 2 when it returns false,
         // shifted into place.
         if (defaultsInt and 1 != 0) {
             dirty = changed or 6
         } else if (changed and 14 == 0) {
-            dirty = changed or if (composer.L(text)) 4 else 2
+            dirty = changed or if (composer.changed(text)) 4 else 2
         }
 
         if (defaultsInt and 2 != 0) {
             dirty = dirty or 48
         } else if (changed and 112 == 0) {
-            dirty = dirty or if (composer.L(modifier)) 32 else 16
+            dirty = dirty or if (composer.changed(modifier)) 32 else 16
         }
 
         if (defaultsInt and 4 != 0) {
             dirty = dirty or 384
         } else if (changed and 896 == 0) {
-            dirty = dirty or if (composer.c(enabled)) 256 else 128
+            dirty = dirty or if (composer.changed(enabled)) 256 else 128
         }
 
         if (defaultsInt and 8 != 0) {
             dirty = dirty or 3072
         } else if (changed and 7168 == 0) {
-            dirty = dirty or if (composer.L(icon)) 2048 else 1024
+            dirty = dirty or if (composer.changed(icon)) 2048 else 1024
         }
 
         // containerColor differs from the others: with default bit 16 set it always records 8192.
         // Its group is cleared again further down, because -57345 is the complement of 57344.
         if (changed and 57344 == 0) {
-            dirty = dirty or if (defaultsInt and 16 == 0 && composer.l(containerColor)) 16384 else 8192
+            dirty = dirty or if (defaultsInt and 16 == 0 && composer.changed(containerColor)) 16384 else 8192
         }
 
         if (defaultsInt and 32 != 0) {
             dirty = dirty or 196608
         } else if (changed and 458752 == 0) {
-            dirty = dirty or if (composer.L(onClick)) 131072 else 65536
+            dirty = dirty or if (composer.changed(onClick)) 131072 else 65536
         }
 
         // 374491 keeps bit 0 plus the low and high bit of every group. 74898 is
         // 2+16+128+1024+8192+65536, so this needs every group at the value written when the check
         // returned false, and bit 0 clear.
-        if (dirty and 374491 == 74898 && composer.B()) {
-            composer.e()
+        if (dirty and 374491 == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.w()
-            // On a restart (bit 0 set) with r() false, defaults are not reapplied, but the
+            composer.startDefaults()
+            // On a restart (bit 0 set) with defaultsInvalid false, defaults are not reapplied, but the
             // containerColor group is still cleared.
-            if (changed and 1 != 0 && !composer.r()) {
-                composer.e()
+            if (changed and 1 != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if (defaultsInt and 16 != 0) {
                     dirty = dirty and -57345
                 }
             } else {
                 if (defaultsInt and 2 != 0) {
-                    modifier = h_2.a_2.t
+                    modifier = Modifier
                 }
                 if (defaultsInt and 4 != 0) {
                     enabled = true
@@ -125,71 +119,71 @@ object ActionButton {
                     icon = null
                 }
                 if (defaultsInt and 16 != 0) {
-                    containerColor = (composer.P(m0_2.a_5) as l0_2).n()
+                    containerColor = (composer.consume(m0_2.a_5) as ColorScheme).n()
                     dirty = dirty and -57345
                 }
             }
 
-            composer.I()
+            composer.endDefaults()
 
             // modifier is non-null here only if the caller passed one or set default bit 2. A null
             // modifier with that bit clear throws at the !!.
-            val buttonModifier = y0_2.f(modifier!!)
-            val vector3 = v_2.E(composer).c
+            val buttonModifier = modifier!!.fillMaxWidth()
+            val vector3 = v_2.E(composer).medium
             val buttonDefaults = b0.v_2.a
 
-            composer.f(953434637)
-            composer.f(1020862682)
+            composer.startReplaceableGroup(953434637)
+            composer.startReplaceableGroup(1020862682)
             // These checks run in order and the first match wins: y() maps to n(), n() to y(), A() to
             // o() and o() to A(). A colour matching none of them goes to m0_2.a.
             val matchesFirst = s_2.c(containerColor, v_2.C(composer).y())
-            composer.F()
+            composer.endReplaceableGroup()
 
             // Pick the content colour that pairs with the container colour.
             val colortoArgb =
                 if (matchesFirst) {
-                    composer.f(1020862743)
+                    composer.startReplaceableGroup(1020862743)
                     val color = v_2.C(composer).n()
-                    composer.F()
+                    composer.endReplaceableGroup()
                     color
                 } else {
-                    composer.f(1020862761)
+                    composer.startReplaceableGroup(1020862761)
                     val matches = s_2.c(containerColor, v_2.C(composer).n())
-                    composer.F()
+                    composer.endReplaceableGroup()
                     if (matches) {
-                        composer.f(1020862824)
+                        composer.startReplaceableGroup(1020862824)
                         val color = v_2.C(composer).y()
-                        composer.F()
+                        composer.endReplaceableGroup()
                         color
                     } else {
-                        composer.f(1020862840)
+                        composer.startReplaceableGroup(1020862840)
                         val matchesThird = s_2.c(containerColor, v_2.C(composer).A())
-                        composer.F()
+                        composer.endReplaceableGroup()
                         if (matchesThird) {
-                            composer.f(1020862908)
+                            composer.startReplaceableGroup(1020862908)
                             val color = v_2.C(composer).o()
-                            composer.F()
+                            composer.endReplaceableGroup()
                             color
                         } else {
-                            composer.f(1020862933)
+                            composer.startReplaceableGroup(1020862933)
                             val matchesFourth = s_2.c(containerColor, v_2.C(composer).o())
-                            composer.F()
+                            composer.endReplaceableGroup()
                             if (matchesFourth) {
-                                composer.f(1020862996)
+                                composer.startReplaceableGroup(1020862996)
                                 val color = v_2.C(composer).A()
-                                composer.F()
+                                composer.endReplaceableGroup()
                                 color
                             } else {
-                                composer.f(1020863053)
+                                composer.startReplaceableGroup(1020863053)
                                 val color = m0_2.a(v_2.C(composer), containerColor)
-                                composer.F()
+                                composer.endReplaceableGroup()
                                 color
                             }
                         }
                     }
                 }
 
-            composer.F()
+            composer.endReplaceableGroup()
 
             val colors = buttonDefaults.a(containerColor, colortoArgb, composer, 12)
 
@@ -211,14 +205,14 @@ object ActionButton {
                 b1_2.w(
                     composer,
                     -1305802284,
-                    object : q_2<t0_2, d0.h_2, Int, n_2> {
-                        override fun V(rowScope: t0_2, contentComposer: d0.h_2, contentChanged: Int): n_2 {
+                    object : Function3<t0_2, Composer, Int, Unit> {
+                        override fun invoke(rowScope: t0_2, contentComposer: Composer, contentChanged: Int): Unit {
                             // Mask 81 keeps bits 0, 4 and 6, and the value 16 means bit 4 alone is
                             // set.
-                            if (contentChanged and 81 == 16 && contentComposer.B()) {
-                                contentComposer.e()
+                            if (contentChanged and 81 == 16 && contentComposer.skipping) {
+                                contentComposer.skipToGroupEnd()
                             } else {
-                                val textModifier = f0_2.Y(h_2.a_2.t, 12)
+                                val textModifier = f0_2.Y(Modifier, 12)
 
                                 val fontSize = bb.k_2.u(18)
 
@@ -230,7 +224,7 @@ object ActionButton {
                                     0L,
                                     fontSize,
                                     null,
-                                    w_2.A,
+                                    FontWeight.Bold,
                                     null,
                                     0L,
                                     null,
@@ -263,26 +257,26 @@ object ActionButton {
                                 }
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
-                ) as q_2<t0_2, d0.h_2, Int, n_2>,
+                ) as Function3<t0_2, Composer, Int, Unit>,
                 composer,
                 805306368 or (dirty shr 15 and 14) or (dirty and 896),
                 480,
             )
         }
 
-        val scope = composer.M() ?: return
+        val scope = composer.endRestartGroup() ?: return
 
         // The restart calls draw again with the same defaultsInt and changed or 1. It passes the
         // local modifier, enabled, icon and containerColor, which already hold any defaults
         // applied above.
-        scope.a(
-            object : ra.p_2<d0.h_2, Int, n_2> {
-                override fun invoke(restartComposer: d0.h_2, restartChanged: Int): n_2 {
+        scope.updateScope(
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                     draw(text, modifier, enabled, icon, containerColor, onClick, restartComposer, changed or 1, defaultsInt)
-                    return n_2.a
+                    return Unit
                 }
             },
         )

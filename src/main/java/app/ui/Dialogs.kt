@@ -1,6 +1,14 @@
 package app.ui
 
 import androidx.activity.o_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.style.TextAlign
 
 import b0.l_2
 import b0.t2_2
@@ -8,21 +16,6 @@ import b0.t2_2
 import bb.q1_2
 
 import com.brarevel.writingaiandnovel.R
-
-import d0.h_2
-import d0.*
-
-import fa.n_2
-import fa.a
-
-import p0.*
-
-import r.y0_2
-
-import ra.p_2
-
-import u0.m0_2
-import u0.s_2
 
 import x.b1_2
 
@@ -36,33 +29,33 @@ object Dialogs {
     fun showConfirmDialog(
         title: String,
         message: String,
-        confirmButton: p_2<in h_2, in Int, n_2>,
-        onDismiss: ra.a_2<n_2>,
-        composer: h_2,
+        confirmButton: Function2<in Composer, in Int, Unit>,
+        onDismiss: Function0<Unit>,
+        composer: Composer,
         changed: Int,
     ) {
-        val composer = composer.x(-2095286305)
+        val composer = composer.startRestartGroup(-2095286305)
         var dirty = changed
         if (changed and 14 == 0) {
-            dirty = changed or if (composer.L(title)) 4 else 2
+            dirty = changed or if (composer.changed(title)) 4 else 2
         }
 
         if (changed and 112 == 0) {
-            dirty = dirty or if (composer.L(message)) 32 else 16
+            dirty = dirty or if (composer.changed(message)) 32 else 16
         }
 
         if (changed and 896 == 0) {
-            dirty = dirty or if (composer.L(confirmButton)) 256 else 128
+            dirty = dirty or if (composer.changed(confirmButton)) 256 else 128
         }
 
         if (changed and 7168 == 0) {
-            dirty = dirty or if (composer.L(onDismiss)) 2048 else 1024
+            dirty = dirty or if (composer.changed(onDismiss)) 2048 else 1024
         }
 
-        // 1170 is 2+16+128+1024, so this needs all four groups at the value written when L
+        // 1170 is 2+16+128+1024, so this needs all four groups at the value written when changed
         // returned false, and bit 0 clear.
-        if (dirty and 5851 == 1170 && composer.B()) {
-            composer.e()
+        if (dirty and 5851 == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val dialogChanged = dirty
             // onDismiss is passed first, and dirty shr 9 and 14 below moves its group from bits
@@ -72,38 +65,38 @@ object Dialogs {
                 b1_2.w(
                     composer,
                     601549463,
-                    object : p_2<h_2, Int, n_2> {
-                        override fun invoke(contentComposer: h_2, contentChanged: Int): n_2 {
-                            // Mask 11 keeps bits 0, 1 and 3, and only the value 2 leads to e().
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                            // Mask 11 keeps bits 0, 1 and 3, and only the value 2 leads to skipToGroupEnd().
                             // The same test is used by every content lambda in this file.
-                            if (contentChanged and 11 == 2 && contentComposer.B()) {
-                                contentComposer.e()
+                            if (contentChanged and 11 == 2 && contentComposer.skipping) {
+                                contentComposer.skipToGroupEnd()
                             } else {
                                 // confirmButton receives its own group, moved from bits 7-9 into
                                 // bits 1-3 (128 becomes 2).
                                 confirmButton.invoke(contentComposer, dialogChanged shr 6 and 14)
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
-                ) as p_2<h_2, Int, n_2>,
+                ) as Function2<Composer, Int, Unit>,
                 null,
                 null,
                 null,
                 b1_2.w(
                     composer,
                     -620988653,
-                    object : p_2<h_2, Int, n_2> {
-                        override fun invoke(contentComposer: h_2, contentChanged: Int): n_2 {
-                            if (contentChanged and 11 == 2 && contentComposer.B()) {
-                                contentComposer.e()
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                            if (contentChanged and 11 == 2 && contentComposer.skipping) {
+                                contentComposer.skipToGroupEnd()
                             } else {
                                 // title keeps its group in bits 1-3, and or 48 adds a fixed flag
                                 // for the second argument.
                                 t2_2.b(
                                     title,
-                                    y0_2.f(p0.h_2.a_2.t),
+                                    Modifier.fillMaxWidth(),
                                     0L,
                                     0L,
                                     null,
@@ -111,7 +104,7 @@ object Dialogs {
                                     null,
                                     0L,
                                     null,
-                                    b2.f_2(3),
+                                    TextAlign.Center,
                                     0L,
                                     0,
                                     false,
@@ -125,23 +118,23 @@ object Dialogs {
                                 )
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
-                ) as p_2<h_2, Int, n_2>,
+                ) as Function2<Composer, Int, Unit>,
                 b1_2.w(
                     composer,
                     -926623182,
-                    object : p_2<h_2, Int, n_2> {
-                        override fun invoke(contentComposer: h_2, contentChanged: Int): n_2 {
-                            if (contentChanged and 11 == 2 && contentComposer.B()) {
-                                contentComposer.e()
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                            if (contentChanged and 11 == 2 && contentComposer.skipping) {
+                                contentComposer.skipToGroupEnd()
                             } else {
                                 // message's group moves from bits 4-6 into bits 1-3 (16 becomes
                                 // 2).
                                 t2_2.b(
                                     message,
-                                    y0_2.f(p0.h_2.a_2.t),
+                                    Modifier.fillMaxWidth(),
                                     0L,
                                     0L,
                                     null,
@@ -149,7 +142,7 @@ object Dialogs {
                                     null,
                                     0L,
                                     null,
-                                    b2.f_2(3),
+                                    TextAlign.Center,
                                     0L,
                                     0,
                                     false,
@@ -163,10 +156,10 @@ object Dialogs {
                                 )
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
-                ) as p_2<h_2, Int, n_2>,
+                ) as Function2<Composer, Int, Unit>,
                 null,
                 0L,
                 0L,
@@ -181,15 +174,15 @@ object Dialogs {
             )
         }
 
-        val scope = composer.M() ?: return
+        val scope = composer.endRestartGroup() ?: return
 
-        scope.a(
-            object : p_2<h_2, Int, n_2> {
-                override fun invoke(restartComposer: h_2, restartChanged: Int): n_2 {
+        scope.updateScope(
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                     // The restart repeats the call with changed or 1, so bit 0 is set on every
                     // re-entry.
                     showConfirmDialog(title, message, confirmButton, onDismiss, restartComposer, changed or 1)
-                    return n_2.a
+                    return Unit
                 }
             },
         )
@@ -201,24 +194,24 @@ object Dialogs {
      */
     fun showErrorDialog(
         message: String?,
-        onDismiss: ra.a_2<n_2>,
-        composer: h_2,
+        onDismiss: Function0<Unit>,
+        composer: Composer,
         changed: Int,
     ) {
-        val composer = composer.x(692165706)
+        val composer = composer.startRestartGroup(692165706)
         var dirty = changed
         if (changed and 14 == 0) {
-            dirty = changed or if (composer.L(message)) 4 else 2
+            dirty = changed or if (composer.changed(message)) 4 else 2
         }
 
         if (changed and 112 == 0) {
-            dirty = dirty or if (composer.L(onDismiss)) 32 else 16
+            dirty = dirty or if (composer.changed(onDismiss)) 32 else 16
         }
 
-        // 18 is 2+16, so both groups must hold the value written when L returned false, with bit 0
+        // 18 is 2+16, so both groups must hold the value written when changed returned false, with bit 0
         // clear.
-        if (dirty and 91 == 18 && composer.B()) {
-            composer.e()
+        if (dirty and 91 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val dialogChanged = dirty
             // dirty shr 3 and 14 below moves onDismiss's group from bits 4-6 into bits 1-3 (16
@@ -228,10 +221,10 @@ object Dialogs {
                 b1_2.w(
                     composer,
                     -1764523374,
-                    object : p_2<h_2, Int, n_2> {
-                        override fun invoke(contentComposer: h_2, contentChanged: Int): n_2 {
-                            if (contentChanged and 11 == 2 && contentComposer.B()) {
-                                contentComposer.e()
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                            if (contentChanged and 11 == 2 && contentComposer.skipping) {
+                                contentComposer.skipToGroupEnd()
                             } else {
                                 val value = o_2.y(R.string.got_it, contentComposer)
 
@@ -241,22 +234,22 @@ object Dialogs {
                                 val defaultIcon = q1_2.G
 
                                 // The check-mark icon is built once and cached.
-                                val imageVector: y0.c_2 =
+                                val imageVector: ImageVector =
                                     if (defaultIcon == null) {
-                                        val graphicsLayer = y0.c_2.a_2("Filled.Done")
-                                        val solidColor = m0_2(s_2.c)
-                                        val path = y0.d_2(0, null)
-                                        path.k(9.0f, 16.2f)
-                                        path.h(4.8f, 12.0f)
-                                        path.j(-1.4f, 1.4f)
-                                        path.h(9.0f, 19.0f)
-                                        path.h(21.0f, 7.0f)
-                                        path.j(-1.4f, -1.4f)
-                                        path.h(9.0f, 16.2f)
-                                        path.c()
-                                        y0.c_2.a_2.c(graphicsLayer, path.u, solidColor)
+                                        val graphicsLayer = ImageVector.a_2("Filled.Done")
+                                        val solidColor = SolidColor(Color.Black)
+                                        val path = PathBuilder()
+                                        path.moveTo(9.0f, 16.2f)
+                                        path.lineTo(4.8f, 12.0f)
+                                        path.lineToRelative(-1.4f, 1.4f)
+                                        path.lineTo(9.0f, 19.0f)
+                                        path.lineTo(21.0f, 7.0f)
+                                        path.lineToRelative(-1.4f, -1.4f)
+                                        path.lineTo(9.0f, 16.2f)
+                                        path.close()
+                                        ImageVector.a_2.c(graphicsLayer, path.nodes, solidColor)
 
-                                        val build = graphicsLayer.e()
+                                        val build = graphicsLayer.build()
                                         q1_2.G = build
                                         build
                                     } else {
@@ -268,7 +261,7 @@ object Dialogs {
                                 // containerColor. The null, false and 0L passed here are therefore
                                 // replaced, and the button ends up enabled. dialogChanged shl 12
                                 // and 458752 moves onDismiss's group to onClick's bits 16-18 (16
-                                // becomes 65536). The other groups are 0, so draw runs its own L
+                                // becomes 65536). The other groups are 0, so draw runs its own changed
                                 // checks for them.
                                 ActionButton.draw(
                                     value,
@@ -283,33 +276,33 @@ object Dialogs {
                                 )
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
-                ) as p_2<h_2, Int, n_2>,
+                ) as Function2<Composer, Int, Unit>,
                 null,
                 null,
                 null,
-                ErrorMessage.content as p_2<h_2, Int, n_2>,
+                ErrorMessage.content as Function2<Composer, Int, Unit>,
                 b1_2.w(
                     composer,
                     -1590403689,
-                    object : p_2<h_2, Int, n_2> {
-                        override fun invoke(contentComposer: h_2, contentChanged: Int): n_2 {
-                            if (contentChanged and 11 == 2 && contentComposer.B()) {
-                                contentComposer.e()
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                            if (contentChanged and 11 == 2 && contentComposer.skipping) {
+                                contentComposer.skipToGroupEnd()
                             } else {
-                                contentComposer.f(-1395868866)
+                                contentComposer.startReplaceableGroup(-1395868866)
                                 // A null message falls back to the try_again_later string, so
                                 // t2_2.b always receives a non-null String.
                                 val shownMessage =
                                     message
                                         ?: o_2.y(R.string.try_again_later, contentComposer)
-                                contentComposer.F()
+                                contentComposer.endReplaceableGroup()
 
                                 t2_2.b(
                                     shownMessage,
-                                    y0_2.f(p0.h_2.a_2.t),
+                                    Modifier.fillMaxWidth(),
                                     0L,
                                     0L,
                                     null,
@@ -317,7 +310,7 @@ object Dialogs {
                                     null,
                                     0L,
                                     null,
-                                    b2.f_2(3),
+                                    TextAlign.Center,
                                     0L,
                                     0,
                                     false,
@@ -331,10 +324,10 @@ object Dialogs {
                                 )
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
-                ) as p_2<h_2, Int, n_2>,
+                ) as Function2<Composer, Int, Unit>,
                 null,
                 0L,
                 0L,
@@ -349,15 +342,15 @@ object Dialogs {
             )
         }
 
-        val scope = composer.M() ?: return
+        val scope = composer.endRestartGroup() ?: return
 
-        scope.a(
-            object : p_2<h_2, Int, n_2> {
-                override fun invoke(restartComposer: h_2, restartChanged: Int): n_2 {
+        scope.updateScope(
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                     // The restart repeats the call with changed or 1, keeping the original
                     // message, so a null message still uses the fallback.
                     showErrorDialog(message, onDismiss, restartComposer, changed or 1)
-                    return n_2.a
+                    return Unit
                 }
             },
         )

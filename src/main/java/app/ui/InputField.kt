@@ -1,30 +1,23 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import b0.d2_2
-import b0.l0_2
 import b0.m0_2
 import b0.o2_2
 import b0.t2_2
-import b0.u1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 import b0.v1_2
 import b0.*
-
-import d0.h_2
-import d0.*
-
-import fa.n_2
-import fa.a
-
-import p0.*
-
-import r.y0_2
-
-import ra.l_2
-
-import u0.s_2
 
 import x.b1_2
 
@@ -41,38 +34,38 @@ object InputField {
     fun draw(
         value: String,
         placeholder: String?,
-        onValueChange: l_2<in String, n_2>,
-        composer: h_2,
+        onValueChange: Function1<in String, Unit>,
+        composer: Composer,
         changed: Int,
         defaultsInt: Int,
     ) {
         var placeholder = placeholder
         var dirty = changed
 
-        val composer = composer.x(2144357150)
+        val composer = composer.startRestartGroup(2144357150)
 
         if (defaultsInt and 1 != 0) {
             dirty = changed or 6
         } else if (changed and 14 == 0) {
-            dirty = changed or if (composer.L(value)) 4 else 2
+            dirty = changed or if (composer.changed(value)) 4 else 2
         }
 
         if (defaultsInt and 2 != 0) {
             dirty = dirty or 48
         } else if (changed and 112 == 0) {
-            dirty = dirty or if (composer.L(placeholder)) 32 else 16
+            dirty = dirty or if (composer.changed(placeholder)) 32 else 16
         }
 
         if (defaultsInt and 4 != 0) {
             dirty = dirty or 384
         } else if (changed and 896 == 0) {
-            dirty = dirty or if (composer.L(onValueChange)) 256 else 128
+            dirty = dirty or if (composer.changed(onValueChange)) 256 else 128
         }
 
-        // 146 is 2+16+128, so this needs all three groups at the value written when L returned
+        // 146 is 2+16+128, so this needs all three groups at the value written when changed returned
         // false, and bit 0 clear.
-        if (dirty and 731 == 146 && composer.B()) {
-            composer.e()
+        if (dirty and 731 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only placeholder gets a default. A null placeholder without the defaultsInt bit
             // valued 2 reaches labelText!! in the label and throws.
@@ -83,27 +76,27 @@ object InputField {
             val labelText = placeholder
             val labelChanged = dirty
             val textFieldDefaults = d2_2.a
-            val transparent = s_2.g
+            val transparent = Color.Transparent
 
             val colors =
                 textFieldDefaults.b(
-                    (composer.P(m0_2.a_5) as l0_2).A(),
+                    (composer.consume(m0_2.a_5) as ColorScheme).A(),
                     transparent,
                     transparent,
                     composer,
                     16777019,
                 )
 
-            val colortoArgb = (composer.P(v1_2.a_5) as u1_2).c
+            val colortoArgb = (composer.consume(v1_2.a_5) as Shapes).medium
 
             val label =
                 b1_2.w(
                     composer,
                     1543781657,
-                    object : ra.p_2<h_2, Int, n_2> {
-                        override fun invoke(labelComposer: h_2, changedTemp: Int): n_2 {
-                            if (changedTemp and 11 == 2 && labelComposer.B()) {
-                                labelComposer.e()
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(labelComposer: Composer, changedTemp: Int): Unit {
+                            if (changedTemp and 11 == 2 && labelComposer.skipping) {
+                                labelComposer.skipToGroupEnd()
                             } else {
                                 // labelChanged shr 3 and 14 moves placeholder's group from bits
                                 // 4-6 into bits 1-3 (16 becomes 2).
@@ -131,7 +124,7 @@ object InputField {
                                 )
                             }
 
-                            return n_2.a
+                            return Unit
                         }
                     },
                 )
@@ -141,12 +134,12 @@ object InputField {
             o2_2.a(
                 value,
                 onValueChange,
-                y0_2.f(p0.h_2.a_2.t),
+                Modifier.fillMaxWidth(),
                 false,
                 false,
                 null,
                 null,
-                label as ra.p_2<h_2, Int, n_2>,
+                label as Function2<Composer, Int, Unit>,
                 null,
                 null,
                 false,
@@ -165,15 +158,15 @@ object InputField {
             )
         }
 
-        val scope = composer.M() ?: return
+        val scope = composer.endRestartGroup() ?: return
 
-        scope.a(
-            object : ra.p_2<h_2, Int, n_2> {
-                override fun invoke(restartComposer: h_2, restartChanged: Int): n_2 {
+        scope.updateScope(
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                     // The restart passes placeholder after the "" default was applied, with
                     // defaultsInt unchanged, so the default is applied again.
                     draw(value, placeholder, onValueChange, restartComposer, changed or 1, defaultsInt)
-                    return n_2.a
+                    return Unit
                 }
             },
         )

@@ -1,13 +1,10 @@
-// Stand-in for names that R8 shrank inside androidx.compose.ui.platform: composition locals (s0_2, a0_2),
-// ViewConfiguration (f2), and the merged holders v_2 (runtime Updater.set, MaterialTheme colours and shapes)
-// and d2_2 (the back-arrow icon). See ../shared/obfuscated-names.md section 7.
+// Stand-in for v_2, a holder that R8 placed in androidx.compose.ui.platform and into which it merged runtime
+// Updater.set and the MaterialTheme colours and shapes. See ../shared/obfuscated-names.md section 7.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ClassName")
 @file:OptIn(InternalComposeApi::class)
 
 package androidx.compose.ui.platform
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalShapes
@@ -15,19 +12,6 @@ import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.graphics.vector.ImageVector
-
-object s0_2 {
-    @JvmField val e_2 = LocalDensity
-    @JvmField val k_3 = LocalLayoutDirection
-    @JvmField val o_3 = LocalViewConfiguration
-}
-
-object a0_2 {
-    @JvmField val f_4 = LocalView
-}
-
-typealias f2 = ViewConfiguration
 
 object v_2 {
     /** Updater.set(value, setter) on the node being emitted. */
@@ -41,9 +25,4 @@ object v_2 {
     /** MaterialTheme.shapes. */
     @JvmStatic
     fun E(composer: Composer): Shapes = composer.consume(LocalShapes)
-}
-
-object d2_2 {
-    @JvmStatic
-    fun n(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

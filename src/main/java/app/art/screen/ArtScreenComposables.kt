@@ -1,6 +1,6 @@
 package app.art.screen
 
-import k0.b_2
+import androidx.compose.runtime.internal.ComposableLambda
 import x.b1_2
 
 /**
@@ -8,5 +8,5 @@ import x.b1_2
  */
 object ArtScreenComposables {
     @JvmField
-    var composableContent: b_2 = b1_2.x(-1941118904, false, MenuIconComposable) as b_2
+    var composableContent: ComposableLambda = b1_2.x(-1941118904, false, MenuIconComposable) as ComposableLambda
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.util.Log
 import b0.f0_2
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
-import e3.k
 
 internal class CreateArtButtonAction(
     val activity: MainActivity
@@ -25,10 +24,10 @@ internal class CreateArtButtonAction(
                     // The route joins the encoded prompt and the aspect ratio with slashes, for example
                     // "createArt/cat%2Fdog/2", so a slash or "?" in the prompt stays in its argument.
                     val key = "createArt/" + Uri.encode(activity.mainViewModel.getPromptValue()) + "/" + activity.mainViewModel.getAspectRatioValue()
-                    e3.k_2.k(activity.navController, key, null, null, 6, null)
+                    activity.navController.navigate(key)
                 } else {
                     val key = "createArt/" + Uri.encode(activity.mainViewModel.getPromptValue()) + "/" + activity.mainViewModel.getAspectRatioValue()
-                    e3.k_2.k(activity.navController, key, null, null, 6, null)
+                    activity.navController.navigate(key)
                 }
             }
         }

@@ -1,14 +1,13 @@
 package app.viewart.ui
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.brarevel.writingaiandnovel.ui.viewArt.ViewArtViewModel
-import e3.k_2
-import e3.l
 import kotlinx.coroutines.launch
 
 class ConfirmDeleteAction(
     val viewModel: ViewArtViewModel,
-    val navController: k_2
+    val navController: NavController
 ) : () -> Unit {
 
     /**
@@ -18,6 +17,6 @@ class ConfirmDeleteAction(
         viewModel.viewModelScope.launch {
             viewModel.deleteArtSuspend()
         }
-        navController.l()
+        navController.popBackStack()
     }
 }

@@ -1,16 +1,15 @@
 package app.viewart.ui
 
-import e3.k_2
-import e3.l
+import androidx.navigation.NavController
 
 /**
  * Back-arrow handler that leaves this screen through the given controller.
  */
 class PopBackAction(
-    val navController: k_2
+    val navController: NavController
 ) : () -> Unit {
 
     override fun invoke() {
-        navController.l()
+        navController.popBackStack()
     }
 }

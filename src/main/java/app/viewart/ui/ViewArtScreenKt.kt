@@ -1,6 +1,7 @@
 package app.viewart.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Divider
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -10,25 +11,24 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.brarevel.writingaiandnovel.R
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
 import com.brarevel.writingaiandnovel.ui.viewArt.ViewArtViewModel
 import dialogs.ConfirmationDialog
 import dialogs.DialogTextButton
-import e3.k_2
-import i1.f_2
 import kotlinx.coroutines.launch
-import r.y0_2
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainActivity.ViewArtScreen(
-    nav: k_2,
+    nav: NavController,
     id: String,
     viewModel: ViewArtViewModel = hiltViewModel()
 ) {
@@ -63,10 +63,10 @@ fun MainActivity.ViewArtScreen(
         AsyncImage(
             model = viewModel.imageUri.value,
             contentDescription = null,
-            modifier = y0_2.f(Modifier).weight(1f),
+            modifier = Modifier.fillMaxWidth().weight(1f),
             placeholder = painterResource(R.drawable.ic_placeholder),
             error = painterResource(R.drawable.ic_placeholder),
-            contentScale = f_2.a_2.b
+            contentScale = ContentScale.Crop
         )
     }
     // The dialog is composed outside the Column, so it takes no space in the screen layout.

@@ -1,14 +1,14 @@
 package app.viewart.ui
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.d2_2
 import androidx.compose.ui.res.stringResource
 import com.brarevel.writingaiandnovel.R
-import f.a_2
 
 /**
  * Composable slots held once, so the top bar and icon buttons receive the same lambda instances on
@@ -20,11 +20,11 @@ object ViewArtSingletons {
     }
 
     val `lambda-2`: @Composable () -> Unit = {
-        Icon(d2_2.n(), null)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
     }
 
     val `lambda-3`: @Composable () -> Unit = {
-        Icon(imageVector = a_2.S(), contentDescription = null)
+        Icon(imageVector = Icons.Filled.Share, contentDescription = null)
     }
 
     val `lambda-4`: @Composable () -> Unit = {

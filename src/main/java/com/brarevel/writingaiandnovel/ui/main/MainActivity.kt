@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -42,7 +43,7 @@ import theme.AppTheme
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
     lateinit var navController: NavHostController
-    lateinit var lazyListState: s.k0_2
+    lateinit var lazyListState: LazyListState
     lateinit var compositionScope: CoroutineScope
     var rewardedAd: RewardedAd? = null
     var interstitialAd: InterstitialAd? = null

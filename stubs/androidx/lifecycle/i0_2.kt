@@ -1,4 +1,0 @@
-// Stand-in for the shrunk name of androidx.lifecycle.ViewModelStoreOwner.
-package androidx.lifecycle
-
-typealias i0_2 = ViewModelStoreOwner
