@@ -129,7 +129,7 @@ object ActionButton {
             // modifier is non-null here only if the caller passed one or set default bit 2. A null
             // modifier with that bit clear throws at the !!.
             val buttonModifier = modifier!!.fillMaxWidth()
-            val vector3 = v_2.E(composer).medium
+            val shape = v_2.E(composer).medium
             val buttonDefaults = b0.v_2.a
 
             composer.startReplaceableGroup(953434637)
@@ -140,7 +140,7 @@ object ActionButton {
             composer.endReplaceableGroup()
 
             // Pick the content colour that pairs with the container colour.
-            val colortoArgb =
+            val contentColor =
                 if (matchesFirst) {
                     composer.startReplaceableGroup(1020862743)
                     val color = v_2.C(composer).n()
@@ -185,7 +185,7 @@ object ActionButton {
 
             composer.endReplaceableGroup()
 
-            val colors = buttonDefaults.a(containerColor, colortoArgb, composer, 12)
+            val colors = buttonDefaults.a(containerColor, contentColor, composer, 12)
 
             val buttonChanged = dirty
             val icon = icon
@@ -196,7 +196,7 @@ object ActionButton {
                 onClick,
                 buttonModifier,
                 enabled,
-                vector3,
+                shape,
                 colors,
                 null,
                 null,

@@ -236,7 +236,7 @@ object Dialogs {
                                 // The check-mark icon is built once and cached.
                                 val imageVector: ImageVector =
                                     if (defaultIcon == null) {
-                                        val graphicsLayer = ImageVector.a_2("Filled.Done")
+                                        val builder = ImageVector.a_2("Filled.Done")
                                         val solidColor = SolidColor(Color.Black)
                                         val path = PathBuilder()
                                         path.moveTo(9.0f, 16.2f)
@@ -247,11 +247,11 @@ object Dialogs {
                                         path.lineToRelative(-1.4f, -1.4f)
                                         path.lineTo(9.0f, 16.2f)
                                         path.close()
-                                        ImageVector.a_2.c(graphicsLayer, path.nodes, solidColor)
+                                        ImageVector.a_2.c(builder, path.nodes, solidColor)
 
-                                        val build = graphicsLayer.build()
-                                        q1_2.G = build
-                                        build
+                                        val builtVector = builder.build()
+                                        q1_2.G = builtVector
+                                        builtVector
                                     } else {
                                         defaultIcon
                                     }

@@ -87,7 +87,7 @@ object InputField {
                     16777019,
                 )
 
-            val colortoArgb = (composer.consume(v1_2.a_5) as Shapes).medium
+            val shape = (composer.consume(v1_2.a_5) as Shapes).medium
 
             val label =
                 b1_2.w(
@@ -149,7 +149,7 @@ object InputField {
                 false,
                 0,
                 null,
-                colortoArgb,
+                shape,
                 colors,
                 composer,
                 (dirty and 14) or 12583296 or (dirty shr 3 and 112),

@@ -8,5 +8,5 @@ import x.b1_2
  */
 object ArtScreenComposables {
     @JvmField
-    var composableContent: ComposableLambda = b1_2.x(-1941118904, false, MenuIconComposable) as ComposableLambda
+    var menuIcon: ComposableLambda = b1_2.x(-1941118904, false, MenuIconComposable) as ComposableLambda
 }

@@ -3,7 +3,7 @@ package app.art.screen
 import androidx.compose.runtime.Composer
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
 
-internal class ArtScreenComposableWithFlags(
+internal class HeaderWithCreditsComposable(
     val activity: MainActivity,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {

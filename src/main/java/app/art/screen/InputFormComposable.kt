@@ -3,7 +3,7 @@ package app.art.screen
 import androidx.compose.runtime.Composer
 import com.brarevel.writingaiandnovel.ui.main.MainActivity
 
-internal class ArtScreenComposableSecond(
+internal class InputFormComposable(
     val activity: MainActivity,
     val flags: Int
 ) : Function2<Composer, Int, Unit> {
