@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -20,10 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.v_2
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewModelScope
 import app.ui.Dialogs
 import app.ui.ActionButton.draw as PrimaryButton
@@ -67,12 +62,9 @@ fun createArtScreen(
     val arrangement = r.b_2.a
     val columnPolicy = r.f_2.a(r.b_2.d, composer)
     composer.startReplaceableGroup(-1323940314)
-    val densityLocal = LocalDensity
-    val density = composer.consume(densityLocal) as Density
-    val layoutDirectionLocal = LocalLayoutDirection
-    val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
-    val viewConfigurationLocal = LocalViewConfiguration
-    val viewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
+    val density = composer.consume(LocalDensity)
+    val layoutDirection = composer.consume(LocalLayoutDirection)
+    val viewConfiguration = composer.consume(LocalViewConfiguration)
     val nodeFactory = k1.f_2.a_2.b_4
     val columnContent = i1.r_2.a(modifier)
     // The throw ends this branch even if bb.k_2.x() returns, so nothing below runs when the
@@ -88,14 +80,10 @@ fun createArtScreen(
         composer.useNode()
     }
     composer.disableReusing()
-    val setMeasurePolicy = k1.f_2.a_2.e_2
-    v_2.N(composer, columnPolicy, setMeasurePolicy)
-    val setDensity = k1.f_2.a_2.d_4
-    v_2.N(composer, density, setDensity)
-    val setLayoutDirection = k1.f_2.a_2.f
-    v_2.N(composer, layoutDirection, setLayoutDirection)
-    val setViewConfiguration = k1.f_2.a_2.g
-    val columnUpdater = g_2.f(composer, viewConfiguration, setViewConfiguration, composer)
+    v_2.N(composer, columnPolicy, k1.f_2.a_2.e_2)
+    v_2.N(composer, density, k1.f_2.a_2.d_4)
+    v_2.N(composer, layoutDirection, k1.f_2.a_2.f)
+    val columnUpdater = g_2.f(composer, viewConfiguration, k1.f_2.a_2.g, composer)
     columnContent.invoke(columnUpdater, composer, 0)
     composer.startReplaceableGroup(2058660585)
     composer.startReplaceableGroup(-1163856341)
@@ -124,8 +112,8 @@ fun createArtScreen(
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val shape = (composer.consume(v1_2.a_5) as Shapes).medium
-                val colors = x0_2.f((composer.consume(m0_2.a_5) as ColorScheme).n(), composer, 32768, 14)
+                val shape = composer.consume(v1_2.a_5).medium
+                val colors = x0_2.f(composer.consume(m0_2.a_5).n(), composer, 32768, 14)
                 // The download button, re-create and share all test for LOADING, so none of them
                 // is enabled while loading.
                 val enabled = viewModel.status != Status.LOADING
@@ -169,9 +157,9 @@ fun createArtScreen(
     composer.startReplaceableGroup(693286680)
     val rowPolicy = r0_2.a(rowArrangement, Alignment.Top, composer)
     composer.startReplaceableGroup(-1323940314)
-    val rowDensity = composer.consume(densityLocal) as Density
-    val rowLayoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
-    val rowViewConfiguration = composer.consume(viewConfigurationLocal) as ViewConfiguration
+    val rowDensity = composer.consume(LocalDensity)
+    val rowLayoutDirection = composer.consume(LocalLayoutDirection)
+    val rowViewConfiguration = composer.consume(LocalViewConfiguration)
     val rowContent = i1.r_2.a(rowModifier)
     if (composer.applier !is Applier<*>) {
         bb.k_2.x()
@@ -184,10 +172,10 @@ fun createArtScreen(
         composer.useNode()
     }
     composer.disableReusing()
-    v_2.N(composer, rowPolicy, setMeasurePolicy)
-    v_2.N(composer, rowDensity, setDensity)
-    v_2.N(composer, rowLayoutDirection, setLayoutDirection)
-    v_2.N(composer, rowViewConfiguration, setViewConfiguration)
+    v_2.N(composer, rowPolicy, k1.f_2.a_2.e_2)
+    v_2.N(composer, rowDensity, k1.f_2.a_2.d_4)
+    v_2.N(composer, rowLayoutDirection, k1.f_2.a_2.f)
+    v_2.N(composer, rowViewConfiguration, k1.f_2.a_2.g)
     composer.enableReusing()
     val rowUpdater = x1_2<k1.f_2>(composer)
     rowContent.invoke(rowUpdater, composer, 0)
@@ -196,7 +184,7 @@ fun createArtScreen(
     val rowScope = u0_2.a
 
     val reCreateText = o_2.y(R.string.re_create, composer)
-    val reCreateColor = (composer.consume(m0_2.a_5) as ColorScheme).A()
+    val reCreateColor = composer.consume(m0_2.a_5).A()
     val reCreateModifier = t0_2.a(rowScope, modifier, 0.5f, false, 2, null)
     val status = viewModel.status
     val loading = Status.LOADING
@@ -388,9 +376,9 @@ fun previewImage(
         composer.startReplaceableGroup(733328855)
         val boxPolicy = r.d_2.d(alignment, false, composer)
         composer.startReplaceableGroup(-1323940314)
-        val density = composer.consume(LocalDensity) as Density
-        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-        val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
+        val density = composer.consume(LocalDensity)
+        val layoutDirection = composer.consume(LocalLayoutDirection)
+        val viewConfiguration = composer.consume(LocalViewConfiguration)
         val nodeFactory = k1.f_2.a_2.b_4
         val boxContent = i1.r_2.a(boxModifier)
         if (composer.applier !is Applier<*>) {
@@ -414,7 +402,7 @@ fun previewImage(
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(-2137368960)
 
-        val imageModifier = Modifier.fillMaxWidth().clip((composer.consume(v1_2.a_5) as Shapes).large)
+        val imageModifier = Modifier.fillMaxWidth().clip(composer.consume(v1_2.a_5).large)
         val contentScale = ContentScale.Crop
         // Worked flag: dirty 0x30 gives 0x30 shr 3 = 6, and 0xe = 6, or 0x1030 = 0x1036; only the
         // imageUrl bits move down into the first slot.

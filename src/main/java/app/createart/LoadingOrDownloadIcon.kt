@@ -3,7 +3,6 @@
 package app.createart
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -32,7 +31,7 @@ class LoadingOrDownloadIcon(
             val modifier = Modifier.size(20f.dp)
             i1_2.a(
                 modifier,
-                (composer.consume(m0_2.a_5) as ColorScheme).y(),
+                composer.consume(m0_2.a_5).y(),
                 0.0f,
                 composer,
                 6,
@@ -46,7 +45,7 @@ class LoadingOrDownloadIcon(
                 painter,
                 null,
                 null,
-                (composer.consume(m0_2.a_5) as ColorScheme).y(),
+                composer.consume(m0_2.a_5).y(),
                 composer,
                 56,
                 4

@@ -2,8 +2,6 @@
 
 package app.lifecycle
 
-import android.view.View
-
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -24,7 +22,7 @@ object LifecycleOwners {
     fun currentLifecycleOwner(composer: Composer): ViewModelStoreOwner {
         composer.startReplaceableGroup(-584162872)
         val lifecycleOwner = composer.consume(LocalLifecycleOwner) as ViewModelStoreOwner?
-            ?: b1_2.J(composer.consume(LocalView) as View)
+            ?: b1_2.J(composer.consume(LocalView))
         composer.endReplaceableGroup()
         return lifecycleOwner
     }

@@ -3,7 +3,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -119,7 +118,7 @@ object ActionButton {
                     icon = null
                 }
                 if (defaultsInt and 16 != 0) {
-                    containerColor = (composer.consume(m0_2.a_5) as ColorScheme).n()
+                    containerColor = composer.consume(m0_2.a_5).n()
                     dirty = dirty and -57345
                 }
             }

@@ -3,8 +3,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -80,14 +78,14 @@ object InputField {
 
             val colors =
                 textFieldDefaults.b(
-                    (composer.consume(m0_2.a_5) as ColorScheme).A(),
+                    composer.consume(m0_2.a_5).A(),
                     transparent,
                     transparent,
                     composer,
                     16777019,
                 )
 
-            val shape = (composer.consume(v1_2.a_5) as Shapes).medium
+            val shape = composer.consume(v1_2.a_5).medium
 
             val label =
                 b1_2.w(

@@ -12,10 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.v_2
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 
 import b0.i1_2
 
@@ -42,9 +39,9 @@ object ProgressScreen {
             val measurePolicy = r.d_2.d(alignment, false, composer)
             composer.startReplaceableGroup(-1323940314)
 
-            val density = composer.consume(LocalDensity) as Density
-            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
-            val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
+            val density = composer.consume(LocalDensity)
+            val layoutDirection = composer.consume(LocalLayoutDirection)
+            val viewConfiguration = composer.consume(LocalViewConfiguration)
 
             val nodeFactory = k1.f_2.a_2.b_4
             val materializer = r_2.a(modifier)

@@ -39,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.repository.AttemptsRepository.Companion.MAX_ATTEMPTS
 import app.ui.ActionButton
 import app.ui.InputField
 import coil.compose.AsyncImage
@@ -139,8 +140,8 @@ fun HeaderWithCredits(activity: MainActivity) {
 				fontSize = 20.sp,
 				fontWeight = FontWeight.Bold
 			)
-			// Credits left out of 3; none while the attempts are not loaded
-			Text("${stringResource(R.string.credits)}: ${3 - (attemptItems?.size ?: 3)}", fontSize = 12.sp)
+			// Credits left out of MAX_ATTEMPTS; none while the attempts are not loaded
+			Text("${stringResource(R.string.credits)}: ${MAX_ATTEMPTS - (attemptItems?.size ?: MAX_ATTEMPTS)}", fontSize = 12.sp)
 		}
 		// Closing pops this screen off the navigation back stack.
 		IconButton(
