@@ -84,7 +84,7 @@ fun createArtScreen(
     v_2.N(composer, density, k1.f_2.a_2.d_4)
     v_2.N(composer, layoutDirection, k1.f_2.a_2.f)
     val columnUpdater = g_2.f(composer, viewConfiguration, k1.f_2.a_2.g, composer)
-    columnContent.invoke(columnUpdater, composer, 0)
+    columnContent(columnUpdater, composer, 0)
     composer.startReplaceableGroup(2058660585)
     composer.startReplaceableGroup(-1163856341)
     val columnScope = r.i_2.a
@@ -178,7 +178,7 @@ fun createArtScreen(
     v_2.N(composer, rowViewConfiguration, k1.f_2.a_2.g)
     composer.enableReusing()
     val rowUpdater = x1_2<k1.f_2>(composer)
-    rowContent.invoke(rowUpdater, composer, 0)
+    rowContent(rowUpdater, composer, 0)
     composer.startReplaceableGroup(2058660585)
     composer.startReplaceableGroup(-678309503)
     val rowScope = u0_2.a
@@ -397,7 +397,7 @@ fun previewImage(
         v_2.N(composer, density, k1.f_2.a_2.d_4)
         v_2.N(composer, layoutDirection, k1.f_2.a_2.f)
         val boxUpdater = g_2.f(composer, viewConfiguration, k1.f_2.a_2.g, composer)
-        boxContent.invoke(boxUpdater, composer, 0)
+        boxContent(boxUpdater, composer, 0)
 
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(-2137368960)

@@ -24,6 +24,6 @@ class DownloadArtJob(private val viewModel: CreateArtViewModel,
 
         viewModel.art.database.insert(image)
         // Only reached after the insert returns; a failing insert skips the callback.
-        onComplete.invoke(Result.success(uri))
+        onComplete(Result.success(uri))
     }
 }

@@ -205,7 +205,7 @@ object ActionButton {
                     composer,
                     -1305802284,
                     object : Function3<t0_2, Composer, Int, Unit> {
-                        override fun invoke(rowScope: t0_2, contentComposer: Composer, contentChanged: Int): Unit {
+                        override fun invoke(rowScope: t0_2, contentComposer: Composer, contentChanged: Int) {
                             // Mask 81 keeps bits 0, 4 and 6, and the value 16 means bit 4 alone is
                             // set.
                             if (contentChanged and 81 == 16 && contentComposer.skipping) {
@@ -255,8 +255,6 @@ object ActionButton {
                                     )
                                 }
                             }
-
-                            return Unit
                         }
                     },
                 ) as Function3<t0_2, Composer, Int, Unit>,
@@ -273,9 +271,8 @@ object ActionButton {
         // applied above.
         scope.updateScope(
             object : Function2<Composer, Int, Unit> {
-                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
+                override fun invoke(restartComposer: Composer, restartChanged: Int) {
                     draw(text, modifier, enabled, icon, containerColor, onClick, restartComposer, changed or 1, defaultsInt)
-                    return Unit
                 }
             },
         )

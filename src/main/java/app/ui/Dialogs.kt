@@ -29,7 +29,7 @@ object Dialogs {
     fun showConfirmDialog(
         title: String,
         message: String,
-        confirmButton: Function2<in Composer, in Int, Unit>,
+        confirmButton: Function2<Composer, Int, Unit>,
         onDismiss: Function0<Unit>,
         composer: Composer,
         changed: Int,
@@ -66,7 +66,7 @@ object Dialogs {
                     composer,
                     601549463,
                     object : Function2<Composer, Int, Unit> {
-                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int) {
                             // Mask 11 keeps bits 0, 1 and 3, and only the value 2 leads to skipToGroupEnd().
                             // The same test is used by every content lambda in this file.
                             if (contentChanged and 11 == 2 && contentComposer.skipping) {
@@ -74,10 +74,8 @@ object Dialogs {
                             } else {
                                 // confirmButton receives its own group, moved from bits 7-9 into
                                 // bits 1-3 (128 becomes 2).
-                                confirmButton.invoke(contentComposer, dialogChanged shr 6 and 14)
+                                confirmButton(contentComposer, dialogChanged shr 6 and 14)
                             }
-
-                            return Unit
                         }
                     },
                 ) as Function2<Composer, Int, Unit>,
@@ -88,7 +86,7 @@ object Dialogs {
                     composer,
                     -620988653,
                     object : Function2<Composer, Int, Unit> {
-                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int) {
                             if (contentChanged and 11 == 2 && contentComposer.skipping) {
                                 contentComposer.skipToGroupEnd()
                             } else {
@@ -117,8 +115,6 @@ object Dialogs {
                                     65020,
                                 )
                             }
-
-                            return Unit
                         }
                     },
                 ) as Function2<Composer, Int, Unit>,
@@ -126,7 +122,7 @@ object Dialogs {
                     composer,
                     -926623182,
                     object : Function2<Composer, Int, Unit> {
-                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int) {
                             if (contentChanged and 11 == 2 && contentComposer.skipping) {
                                 contentComposer.skipToGroupEnd()
                             } else {
@@ -155,8 +151,6 @@ object Dialogs {
                                     65020,
                                 )
                             }
-
-                            return Unit
                         }
                     },
                 ) as Function2<Composer, Int, Unit>,
@@ -178,11 +172,10 @@ object Dialogs {
 
         scope.updateScope(
             object : Function2<Composer, Int, Unit> {
-                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
+                override fun invoke(restartComposer: Composer, restartChanged: Int) {
                     // The restart repeats the call with changed or 1, so bit 0 is set on every
                     // re-entry.
                     showConfirmDialog(title, message, confirmButton, onDismiss, restartComposer, changed or 1)
-                    return Unit
                 }
             },
         )
@@ -222,7 +215,7 @@ object Dialogs {
                     composer,
                     -1764523374,
                     object : Function2<Composer, Int, Unit> {
-                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int) {
                             if (contentChanged and 11 == 2 && contentComposer.skipping) {
                                 contentComposer.skipToGroupEnd()
                             } else {
@@ -275,8 +268,6 @@ object Dialogs {
                                     22,
                                 )
                             }
-
-                            return Unit
                         }
                     },
                 ) as Function2<Composer, Int, Unit>,
@@ -288,7 +279,7 @@ object Dialogs {
                     composer,
                     -1590403689,
                     object : Function2<Composer, Int, Unit> {
-                        override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
+                        override fun invoke(contentComposer: Composer, contentChanged: Int) {
                             if (contentChanged and 11 == 2 && contentComposer.skipping) {
                                 contentComposer.skipToGroupEnd()
                             } else {
@@ -323,8 +314,6 @@ object Dialogs {
                                     65020,
                                 )
                             }
-
-                            return Unit
                         }
                     },
                 ) as Function2<Composer, Int, Unit>,
@@ -346,11 +335,10 @@ object Dialogs {
 
         scope.updateScope(
             object : Function2<Composer, Int, Unit> {
-                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
+                override fun invoke(restartComposer: Composer, restartChanged: Int) {
                     // The restart repeats the call with changed or 1, keeping the original
                     // message, so a null message still uses the fallback.
                     showErrorDialog(message, onDismiss, restartComposer, changed or 1)
-                    return Unit
                 }
             },
         )

@@ -22,7 +22,7 @@ object ErrorMessage {
     ) as ComposableLambda
 
     object ErrorMessageContent : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int): Unit {
+        override fun invoke(composer: Composer, changed: Int) {
             // Mask 11 keeps bits 0, 1 and 3, and only the value 2 (bit 1 alone) leads to skipToGroupEnd(). For
             // example, a restart value such as 3 has bit 0 set and never matches.
             if (changed and 11 == 2 && composer.skipping) {
@@ -51,8 +51,6 @@ object ErrorMessage {
                     65020,
                 )
             }
-
-            return Unit
         }
     }
 }

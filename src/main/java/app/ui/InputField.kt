@@ -32,7 +32,7 @@ object InputField {
     fun draw(
         value: String,
         placeholder: String?,
-        onValueChange: Function1<in String, Unit>,
+        onValueChange: Function1<String, Unit>,
         composer: Composer,
         changed: Int,
         defaultsInt: Int,
@@ -92,7 +92,7 @@ object InputField {
                     composer,
                     1543781657,
                     object : Function2<Composer, Int, Unit> {
-                        override fun invoke(labelComposer: Composer, changedTemp: Int): Unit {
+                        override fun invoke(labelComposer: Composer, changedTemp: Int) {
                             if (changedTemp and 11 == 2 && labelComposer.skipping) {
                                 labelComposer.skipToGroupEnd()
                             } else {
@@ -121,8 +121,6 @@ object InputField {
                                     65534,
                                 )
                             }
-
-                            return Unit
                         }
                     },
                 )
@@ -160,11 +158,10 @@ object InputField {
 
         scope.updateScope(
             object : Function2<Composer, Int, Unit> {
-                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
+                override fun invoke(restartComposer: Composer, restartChanged: Int) {
                     // The restart passes placeholder after the "" default was applied, with
                     // defaultsInt unchanged, so the default is applied again.
                     draw(value, placeholder, onValueChange, restartComposer, changed or 1, defaultsInt)
-                    return Unit
                 }
             },
         )

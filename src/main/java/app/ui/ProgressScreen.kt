@@ -67,7 +67,7 @@ object ProgressScreen {
             v_2.N(composer, layoutDirection, k1.f_2.a_2.f)
             val skippableUpdate = g_2.f(composer, viewConfiguration, k1.f_2.a_2.g, composer)
 
-            materializer.invoke(skippableUpdate, composer, 0)
+            materializer(skippableUpdate, composer, 0)
 
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-2137368960)
@@ -88,9 +88,8 @@ object ProgressScreen {
 
         scope.updateScope(
             object : Function2<Composer, Int, Unit> {
-                override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
+                override fun invoke(restartComposer: Composer, restartChanged: Int) {
                     show(restartComposer, changed or 1)
-                    return Unit
                 }
             },
         )
