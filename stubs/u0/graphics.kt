@@ -2,7 +2,6 @@
 // See ../shared/obfuscated-names.md section 11.
 package u0
 
-
 object s_2 {
     /** Equality of two packed colours. */
     @JvmStatic
