@@ -107,7 +107,7 @@ fun MainActivity.onboardingPage() {
                     // before completeOnboarding finishes.
                     model.completeOnboarding()
                 }
-                navController.navigate("Home")
+                navController.navigate("Home") { popUpTo("onboarding") { inclusive = true } }
             },
             text = stringResource(id = R.string.continue_text),
             enabled = agreed,

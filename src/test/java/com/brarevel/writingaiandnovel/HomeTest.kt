@@ -69,6 +69,7 @@ class HomeTest {
         compose.onNodeWithText("Continue").assertIsEnabled().performClick()
         compose.waitForText("Generate")
         assertEquals("Home", compose.route)
+        assertEquals(null, compose.activity.navController.previousBackStackEntry)
         compose.activityRule.scenario.recreate()
         compose.waitForText("Generate")
         assertEquals("Home", compose.route)

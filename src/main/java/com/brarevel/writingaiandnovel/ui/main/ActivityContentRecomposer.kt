@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.art.screen.MainContent
@@ -25,6 +26,8 @@ import com.brarevel.writingaiandnovel.data.AspectRatio
 @Composable
 fun ActivityContentRecomposer(activity: MainActivity) {
     val onboarded = activity.mainViewModel.attemptsFlow.collectAsState(initial = null).value ?: return
+    // Chosen once: a start that changed when completion is stored would reset the back stack to Home.
+    val start = remember { if (onboarded) "Home" else "onboarding" }
     val request = activity.mainViewModel.permissionRequest
     val answer: (Boolean) -> Unit = { granted ->
         val onResult = request.value
@@ -38,7 +41,7 @@ fun ActivityContentRecomposer(activity: MainActivity) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) answer(true) else launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
-    NavHost(activity.navController, startDestination = if (onboarded) "Home" else "onboarding") {
+    NavHost(activity.navController, startDestination = start) {
         composable("onboarding") { activity.onboardingPage() }
         composable("Home") { activity.MainContent() }
         composable("createArt/{prompt}/{ratio}") { entry ->
