@@ -6,7 +6,7 @@ package com.google.firebase.database
 import android.os.Handler
 import android.os.Looper
 
-class DatabaseReference(val repo: FirebaseDatabase, val path: String) {
+class DatabaseReference internal constructor(private val repo: FirebaseDatabase, private val path: String) {
     fun child(pathString: String): DatabaseReference = DatabaseReference(repo, if (path.isEmpty()) pathString else "$path/$pathString")
 
     /**

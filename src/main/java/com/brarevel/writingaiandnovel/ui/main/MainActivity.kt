@@ -24,7 +24,6 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 
 import config.INTERSTITIAL_AD_UNIT_ID
@@ -74,7 +73,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // The ad configuration is read from the "Ads" node
         val adsReference = FirebaseDatabase.getInstance().getReference().child("Ads")
-        DatabaseReference(adsReference.repo, adsReference.path).addValueEventListener(AdConfigListener(this))
+        adsReference.addValueEventListener(AdConfigListener(this))
     }
 
     @Composable
